@@ -99,7 +99,7 @@ public class ApiDataService implements AppConstants {
         // Connectivity is read once, when this method runs, not when the result is subscribed. So
         // an Observable that is kept and subscribed later still carries the earlier online or
         // offline result.
-        return checkNetwork().ambWith(observable)
+        return this.<T>checkNetwork().ambWith(observable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -77,7 +77,7 @@ public class ServiceGenerator {
         okHttpBuilder.readTimeout(TIMEOUT_READ, TimeUnit.SECONDS);
         AppApplication.getInstance();
 
-        tueoHealthService = createService(TheEngageService.class, "https://worklab.engageapps.work/");
+        tueoHealthService = createService(TheEngageService.class, System.getProperty("worklab.api.url", "https://worklab.engageapps.work/"));
     }
 
     /**

@@ -81,7 +81,7 @@ public class FragmentAddInvitesBindingImpl extends FragmentAddInvitesBinding  {
 
     @Override
     public void setAddinvitesfragment(@Nullable AddInvitesFragment Addinvitesfragment) {
-        this.mAddinvitesfragment = Addinvitesfragment;
+        this.addInvitesFragment = Addinvitesfragment;
     }
 
     @Override

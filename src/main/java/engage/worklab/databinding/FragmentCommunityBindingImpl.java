@@ -31,9 +31,9 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id is mapped to the slot that the private constructor reads for that view, so
         // changing a number here requires the matching cast index to change as well.
-        sViewsWithIds.put(R.id_2.community_recycler_view, 8);
-        sViewsWithIds.put(R.id_2.community_shimmer_view, 9);
-        sViewsWithIds.put(R.id_2.no_feed_text_view, 10);
+        sViewsWithIds.put(R.id.community_recycler_view, 8);
+        sViewsWithIds.put(R.id.community_shimmer_view, 9);
+        sViewsWithIds.put(R.id.no_feed_text_view, 10);
     }
     // views
     @NonNull

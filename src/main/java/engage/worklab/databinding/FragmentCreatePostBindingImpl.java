@@ -23,19 +23,19 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         // the id views 5 to 17.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.content_relative_layout, 5);
-        sViewsWithIds.put(R.id_2.imageView4, 6);
-        sViewsWithIds.put(R.id_2.imageView5, 7);
-        sViewsWithIds.put(R.id_2.textView, 8);
-        sViewsWithIds.put(R.id_2.post_profile_pic, 9);
-        sViewsWithIds.put(R.id_2.input_relative_layout, 10);
-        sViewsWithIds.put(R.id_2.description_edit_text, 11);
-        sViewsWithIds.put(R.id_2.richLinkView, 12);
-        sViewsWithIds.put(R.id_2.remove_image_layout, 13);
-        sViewsWithIds.put(R.id_2.post_image, 14);
-        sViewsWithIds.put(R.id_2.name_text_view, 15);
-        sViewsWithIds.put(R.id_2.image_crop_layout, 16);
-        sViewsWithIds.put(R.id_2.imageview, 17);
+        sViewsWithIds.put(R.id.content_relative_layout, 5);
+        sViewsWithIds.put(R.id.imageView4, 6);
+        sViewsWithIds.put(R.id.imageView5, 7);
+        sViewsWithIds.put(R.id.textView, 8);
+        sViewsWithIds.put(R.id.post_profile_pic, 9);
+        sViewsWithIds.put(R.id.input_relative_layout, 10);
+        sViewsWithIds.put(R.id.description_edit_text, 11);
+        sViewsWithIds.put(R.id.richLinkView, 12);
+        sViewsWithIds.put(R.id.remove_image_layout, 13);
+        sViewsWithIds.put(R.id.post_image, 14);
+        sViewsWithIds.put(R.id.name_text_view, 15);
+        sViewsWithIds.put(R.id.image_crop_layout, 16);
+        sViewsWithIds.put(R.id.imageview, 17);
     }
     // views
     @NonNull

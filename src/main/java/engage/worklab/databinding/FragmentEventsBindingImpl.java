@@ -22,8 +22,8 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must agree with the casts in the private constructor and the count of 3
         // given to mapBindings.
-        sViewsWithIds.put(R.id_2.no_feed_text_view, 1);
-        sViewsWithIds.put(R.id_2.events_recycler_view, 2);
+        sViewsWithIds.put(R.id.no_feed_text_view, 1);
+        sViewsWithIds.put(R.id.events_recycler_view, 2);
     }
     // views
     @NonNull

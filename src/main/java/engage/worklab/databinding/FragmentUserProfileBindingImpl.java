@@ -255,7 +255,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
      */
     @Override
     public void setUserprofilefragment(@Nullable UserProfileFragment Userprofilefragment) {
-        this.mUserprofilefragment = Userprofilefragment;
+        this.userProfileFragment = Userprofilefragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -298,7 +298,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfileFragment userprofilefragment = mUserprofilefragment;
+        UserProfileFragment userprofilefragment = userProfileFragment;
 
         if ((dirtyFlags & 0x2L) != 0) {
             this.editInterestImageView.setOnClickListener(mCallback34);
@@ -330,7 +330,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 1: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -349,7 +349,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 2: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -367,7 +367,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 3: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -385,7 +385,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 4: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -403,7 +403,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 5: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -421,7 +421,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 6: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 
@@ -439,7 +439,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding i
             case 7: {
                 // localize variables for thread safety
                 // userprofilefragment
-                UserProfileFragment userprofilefragment = mUserprofilefragment;
+                UserProfileFragment userprofilefragment = userProfileFragment;
                 // userprofilefragment != null
                 boolean userprofilefragmentJavaLangObjectNull = false;
 

@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One announcement from "sticky_no_list". It matches StickyList field for field, except user_info
- * is typed Object.
+ * One announcement from "sticky_no_list". It matches StickyList field for field.
  */
 public class StickyNoList {
 
@@ -33,13 +32,9 @@ public class StickyNoList {
     @SerializedName("title")
     @Expose
     private String title;
-    /**
-     * Typed Object, so Gson fills it with whatever JSON shape arrives (map, list, string, number);
-     * callers must check the type before casting.
-     */
     @SerializedName("user_info")
     @Expose
-    private Object userInfo;
+    private UserInfo userInfo;
 
     public String getDescription() {
         return description;
@@ -73,7 +68,7 @@ public class StickyNoList {
         return title;
     }
 
-    public Object getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -109,7 +104,7 @@ public class StickyNoList {
         this.title = title;
     }
 
-    public void setUserInfo(Object userInfo) {
+    public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 

@@ -49,7 +49,7 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         // Pan instead of resize so the soft keyboard does not shrink the form layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Replaces the content view with a data-bound one; the binding exposes this activity to

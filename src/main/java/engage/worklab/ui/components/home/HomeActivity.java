@@ -30,7 +30,7 @@ public class HomeActivity extends HamburgerMenuActivity implements AppConstants 
         return new FragmentManager.OnBackStackChangedListener() {
             public void onBackStackChanged() {
                 FragmentManager manager = getSupportFragmentManager();
-                Fragment currFrag = manager.findFragmentById(R.id_2.fragment_container);
+                Fragment currFrag = manager.findFragmentById(R.id.fragment_container);
                 if (currFrag != null) {
                     currFrag.onResume();
                 }
@@ -104,7 +104,7 @@ public class HomeActivity extends HamburgerMenuActivity implements AppConstants 
         if (mDrawerLayout.isDrawerOpen(GravityCompat.START) || mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
             closeAllDrawers();
         } else {
-            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.fragment_container);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (fragment instanceof HomeFragment) {
                 showExitDialog(this);
             } else if (fragment instanceof WalletFragment) {

@@ -85,7 +85,7 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
     private SharedPrefsUtils loginSharedPrefsUtils;
 
     @Override
-    protected void onCreateActivity(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         // The content view must be set before init() runs, or every findViewById there returns
         // null.
         binding = DataBindingUtil.setContentView(this, getLayoutId());

@@ -159,7 +159,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
 
         public void bind(Topic topic, UserInfo userInfo) {
             binding.setVariable(BR.topic, topic);
-            binding.setVariable(BR.userInfo, userInfo);
+            binding.setVariable(BR.userinfo, userInfo);
             // The description arrives with Java-style escapes, e.g. "\n", which are decoded before
             // display.
             String description = StringEscapeUtils.unescapeJava(topic.getDescription());

@@ -50,7 +50,7 @@ public class AnnounFragment extends BaseFragment implements AnnounContract.View,
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
 
         // A fresh toolbar is inflated with no parent and handed to the activity each time this

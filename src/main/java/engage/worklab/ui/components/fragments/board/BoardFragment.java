@@ -135,7 +135,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupToolbar() {
 
     }
 
@@ -245,14 +245,14 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
     @Override
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
-            case R.id_2.posted_image:
+            case R.id.posted_image:
                 Bundle fullScreenBundle = new Bundle();
                 fullScreenBundle.putString("full_screen_image", topicsList.get(position).getImage());
                 replaceFragment(new FullScreenImageFragment(), true, fullScreenBundle);
 
                 break;
-            case R.id_2.post_profile_pic:
-            case R.id_2.post_posted_user_name:
+            case R.id.post_profile_pic:
+            case R.id.post_posted_user_name:
 
                 // A post counts as the user's own by comparing email addresses, while
                 // onMentionCLick compares user names.
@@ -266,7 +266,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                 }
 
                 break;
-            case R.id_2.post_like_image_view:
+            case R.id.post_like_image_view:
                 // The position is stored before the request so onLikePost can refer to it.
                 // onLikePost still reloads the whole feed instead.
                 topicLikedPosition = position;
@@ -274,12 +274,12 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                         (sharedPrefsUtils.getStringPreference("userFirstName")));
 
                 break;
-            case R.id_2.comment_constraint_layout:
+            case R.id.comment_constraint_layout:
                 Bundle commentBundle = new Bundle();
                 commentBundle.putString("topic_id", topicsList.get(position).getTopicId());
                 replaceFragment(new CommentFragment(), true, commentBundle);
                 break;
-            case R.id_2.post_likes_count_text_view:
+            case R.id.post_likes_count_text_view:
                 // The likes screen opens only when like details exist. The list is passed as a
                 // parcelable ArrayList, so its elements must be Parcelable.
                 if (topicsList.get(position).getLikesInfo() != null) {
@@ -291,7 +291,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                     replaceFragment(new PostLikePeopleFragment(), true, likesBundle);
                 }
                 break;
-            case R.id_2.edit_post:
+            case R.id.edit_post:
                 Bundle editBundle = new Bundle();
                 editBundle.putString("topic_id", topicsList.get(position).getTopicId());
                 editBundle.putString("topic_image", topicsList.get(position).getImage());
@@ -299,11 +299,11 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                 editBundle.putString("topic_tags", topicsList.get(position).getTags());
                 replaceFragment(new CreatePostFragment(), true, editBundle);
                 break;
-            case R.id_2.delete_post:
+            case R.id.delete_post:
                 postDeletePosition = position;
                 boardPresenter.doDeletePost(topicsList.get(postDeletePosition).getTopicId());
                 break;
-            case R.id_2.share_constraint_layout:
+            case R.id.share_constraint_layout:
                 View dialogView = getLayoutInflater()
                         .inflate(R.layout.fragment_share_bottom_sheet_dialog, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
@@ -312,19 +312,19 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
 
                 // Each share button captures this click's position, so the post is looked up in
                 // topicsList only when a button is tapped.
-                dialogView.findViewById(R.id_2.fb_share_image_view).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.fb_share_image_view).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         fbShare(position);
                     }
                 });
-                dialogView.findViewById(R.id_2.twitter_share_image_view).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.twitter_share_image_view).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         twitterShare(position);
                     }
                 });
-                dialogView.findViewById(R.id_2.linked_in_share_image_view).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.linked_in_share_image_view).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         linkedInShare(position);
@@ -332,15 +332,15 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                 });
 
                 break;
-            case R.id_2.announcement_layout:
+            case R.id.announcement_layout:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("announcement", announcementList.get(position));
                 replaceFragment(new AnnounFragment(), true, bundle);
                 break;
-            case R.id_2.its_inappropriate:
+            case R.id.its_inappropriate:
                 sendReportEmail(topicsList.get(position).getTopicId(), "In appropriate");
                 break;
-            case R.id_2.its_spam:
+            case R.id.its_spam:
                 sendReportEmail(topicsList.get(position).getTopicId(), "Spam");
                 break;
             default:

@@ -103,7 +103,7 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
     };
 
     @Override
-    protected View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept and reused, so returning to this fragment keeps its bindings
         // and selections. initViews runs only once.
         if (rootView == null) {
@@ -122,7 +122,7 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
     }
 
     @Override
-    protected void initToolBar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.setSupportActionBar(toolBarBinding.toolbar);

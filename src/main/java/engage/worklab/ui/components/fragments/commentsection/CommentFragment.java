@@ -155,7 +155,7 @@ public class CommentFragment extends BaseFragment implements MentionCallbacks, O
     }
 
     @Override
-    protected void createPresenter() {
+    protected void initPresenter() {
 
         commentPresenter = new CommentPresenter();
         commentPresenter.setView(this);
@@ -354,12 +354,12 @@ public class CommentFragment extends BaseFragment implements MentionCallbacks, O
     @Override
     public void onItemClick(View view, int pos) {
         switch (view.getId()) {
-            case R.id_2.delete_comment:
+            case R.id.delete_comment:
                 // Both actions use the parent comment id at the tapped position. For reply rows
                 // that field was stored as "".
                 commentPresenter.doDeleteComment(commentItems.get(pos).getParentCommentId());
                 break;
-            case R.id_2.reply_text_view:
+            case R.id.reply_text_view:
                 isReplyComment = true;
                 binding.commentEditText.requestFocus();
                 activity.showKeyboard(getActivity());

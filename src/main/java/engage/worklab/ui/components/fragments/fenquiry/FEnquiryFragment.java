@@ -243,7 +243,7 @@ public class FEnquiryFragment extends BaseFragment implements FEnquiryContract.V
 
 
     @Override
-    protected void setupToolBar() {
+    protected void setupToolbar() {
 
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

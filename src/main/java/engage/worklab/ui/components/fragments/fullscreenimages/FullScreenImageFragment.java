@@ -78,7 +78,7 @@ public class FullScreenImageFragment extends BaseFragment implements FullScreenI
     }
 
     @Override
-    protected void setupToolBar() {
+    protected void setupToolbar() {
 
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

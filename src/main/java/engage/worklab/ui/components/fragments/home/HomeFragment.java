@@ -287,7 +287,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
 

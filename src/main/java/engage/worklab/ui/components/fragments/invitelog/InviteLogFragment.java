@@ -60,7 +60,7 @@ public class InviteLogFragment extends BaseFragment implements OnItemClickListen
     }
 
     @Override
-    protected void initListeners() {
+    protected void setupToolbar() {
     }
 
     private void initViews() {

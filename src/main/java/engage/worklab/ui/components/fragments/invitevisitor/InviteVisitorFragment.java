@@ -147,7 +147,7 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
 
 
     @Override
-    protected void setUpToolBar() {
+    protected void setupToolbar() {
         activity = ((HomeActivity) getActivity());
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.setSupportActionBar(toolBarBinding.toolbar);

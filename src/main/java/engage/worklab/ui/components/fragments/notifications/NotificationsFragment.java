@@ -102,7 +102,7 @@ public class NotificationsFragment extends BaseFragment implements CustomCallbac
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.setSupportActionBar(toolBarBinding.toolbar);

@@ -87,7 +87,7 @@ public class OfferDetailsFragment extends BaseFragment implements OfferDetailsCo
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.setSupportActionBar(toolBarBinding.toolbar);

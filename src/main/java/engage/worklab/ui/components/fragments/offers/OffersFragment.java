@@ -230,7 +230,7 @@ public class OffersFragment extends BaseFragment implements OnItemClickListener,
     }
 
     @Override
-    protected void initToolBar() {
+    protected void setupToolbar() {
 
     }
 

@@ -124,7 +124,7 @@ public class OrdersFragment extends BaseFragment implements OnItemClickListener,
     }
 
     @Override
-    protected void initToolBar() {
+    protected void setupToolbar() {
 
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

@@ -43,7 +43,7 @@ public class PostLikePeopleFragment extends BaseFragment implements CustomCallba
     public PostLikePeopleFragment() { }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once and reused, so initViews runs only on the first call even if the
         // fragment's view is recreated.
         if (rootView == null) {
@@ -55,14 +55,14 @@ public class PostLikePeopleFragment extends BaseFragment implements CustomCallba
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         likePeoplePresenter = new PostLikePeoplePresenter();
         likePeoplePresenter.setView(PostLikePeopleFragment.this);
         setBasePresenter(likePeoplePresenter);
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
 
         // Assumes the host is HomeActivity; any other host throws ClassCastException here.
         activity = (HomeActivity) getActivity();

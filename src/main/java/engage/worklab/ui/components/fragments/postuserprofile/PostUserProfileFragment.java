@@ -60,7 +60,7 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
     public PostUserProfileFragment() { }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once, so the profile fetch in initViews also runs only once per
         // fragment instance.
         if (rootView == null) {
@@ -72,14 +72,14 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         userProfilePresenter = new PostUserProfilePresenter();
         userProfilePresenter.setView(PostUserProfileFragment.this);
         setBasePresenter(userProfilePresenter);
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
 
         activity = (HomeActivity) getActivity();
 

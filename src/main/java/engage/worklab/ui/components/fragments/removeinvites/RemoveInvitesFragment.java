@@ -122,7 +122,7 @@ public class RemoveInvitesFragment extends BaseFragment implements OnItemClickLi
     }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view and its list are built once and reused, so initViews and the fetch run only on
         // the first inflation.
         if (rootView == null) {
@@ -135,7 +135,7 @@ public class RemoveInvitesFragment extends BaseFragment implements OnItemClickLi
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         // Runs before the view is built, so the presenter already exists when initViews starts the
         // fetch.
         removeInvitesPresenter = new RemoveInvitesPresenter();
@@ -144,7 +144,7 @@ public class RemoveInvitesFragment extends BaseFragment implements OnItemClickLi
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         // The toolbar is inflated without a parent and installed on the activity, replacing
         // whatever toolbar the previous screen set.

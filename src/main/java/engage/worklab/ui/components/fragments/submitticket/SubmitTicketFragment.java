@@ -136,7 +136,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Built once and reused so returning to the screen keeps the entered text and chosen
         // image.
         if (rootView == null) {
@@ -148,7 +148,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         ticketPresenter = new SubmitTicketPresenter();
         ticketPresenter.setView(this);
         setBasePresenter(ticketPresenter);
@@ -209,7 +209,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.setSupportActionBar(toolBarBinding.toolbar);

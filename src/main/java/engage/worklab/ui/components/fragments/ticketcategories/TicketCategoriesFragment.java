@@ -73,7 +73,7 @@ public class TicketCategoriesFragment extends BaseFragment
 
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
 
     }
 

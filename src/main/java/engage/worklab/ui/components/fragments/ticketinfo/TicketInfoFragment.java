@@ -146,7 +146,7 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
     }
 
     @Override
-    protected void initToolbar()
+    protected void setupToolbar()
     {
         // Assumes the host activity is HomeActivity; any other host throws a ClassCastException.
         activity=(HomeActivity) getActivity();

@@ -135,7 +135,7 @@ public class UpdateInterestsFragment extends BaseFragment implements OnItemClick
     }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is built once and kept, so returning from the back stack keeps chips and search
         // state.
@@ -148,7 +148,7 @@ public class UpdateInterestsFragment extends BaseFragment implements OnItemClick
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         // Runs before the view is built, because initViews and the text observer use this
         // presenter.
         interestsPresenter = new UpdateInterestsPresenter();
@@ -157,7 +157,7 @@ public class UpdateInterestsFragment extends BaseFragment implements OnItemClick
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
 
         // The toolbar is inflated with no parent and handed to the activity, which swaps it in.

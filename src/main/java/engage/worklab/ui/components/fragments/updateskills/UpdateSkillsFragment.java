@@ -129,7 +129,7 @@ public class UpdateSkillsFragment extends BaseFragment implements OnItemClickLis
     }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once and kept, so returning keeps chips and search state.
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_skills, container, false);
@@ -140,7 +140,7 @@ public class UpdateSkillsFragment extends BaseFragment implements OnItemClickLis
     }
 
     @Override
-    protected void a() {
+    protected void initPresenter() {
         // Runs before the view is built, because initViews uses this presenter.
         updateSkillsPresenter = new UpdateSkillsPresenter();
         updateSkillsPresenter.setView(this);
@@ -148,7 +148,7 @@ public class UpdateSkillsFragment extends BaseFragment implements OnItemClickLis
     }
 
     @Override
-    protected void b() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
 
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

@@ -248,7 +248,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
     }
 
     @Override
-    protected View createFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated once and then reused, so initViews and the adapters are not rebuilt
         // when the fragment view is created again.
         if (rootView == null) {
@@ -260,7 +260,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
     }
 
     @Override
-    protected void attachPresenter() {
+    protected void initPresenter() {
         profilePresenter = new UserProfilePresenter();
         profilePresenter.setView(this);
         setBasePresenter(profilePresenter);

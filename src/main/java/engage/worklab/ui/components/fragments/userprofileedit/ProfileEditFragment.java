@@ -320,7 +320,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         activity = (HomeActivity) getActivity();
 
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

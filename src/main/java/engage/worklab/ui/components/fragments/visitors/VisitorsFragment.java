@@ -104,7 +104,7 @@ public class VisitorsFragment extends BaseFragment implements OnItemClickListene
     }
 
     @Override
-    protected void initToolbar()
+    protected void setupToolbar()
     {
     }
 

@@ -145,7 +145,7 @@ public class VisitorTabFragment extends BaseFragment implements VisitorTabContra
     }
 
     @Override
-    protected void initToolbar()
+    protected void setupToolbar()
     {
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);

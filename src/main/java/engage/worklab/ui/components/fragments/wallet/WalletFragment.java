@@ -64,7 +64,7 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
     public static final int ELEMENT_SINGLE_TYPE = 2;
 
     @Override
-    protected View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is inflated once and reused, so the views, adapters, listeners and first
         // fetches are set up only on the first call.

@@ -1,0 +1,6 @@
+package engage.worklab.apimodel.components.slotstatus;
+
+import engage.worklab.apimodel.components.checklike.CheckLikeResponse;
+
+public class SlotStatusResponse extends CheckLikeResponse {
+}

@@ -1,0 +1,6 @@
+package engage.worklab.callbacks;
+
+public interface CustomCallbacks {
+
+    void onCustomClick(int position);
+}

@@ -1,0 +1,6 @@
+package engage.worklab.callbacks;
+
+public interface MentionCallbacks {
+
+    void onMentionCLick(String mention);
+}

@@ -1,0 +1,8 @@
+package engage.worklab.callbacks;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,51 @@
+package engage.worklab.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import engage.worklab.R;
+
+public abstract class ItemAmenitiesBinding extends ViewDataBinding {
+  protected ItemAmenitiesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemAmenitiesBinding>inflate(inflater, R.layout.item_amenities, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemAmenitiesBinding>inflate(inflater, R.layout.item_amenities, null, false, component);
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemAmenitiesBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemAmenitiesBinding)bind(component, view, R.layout.item_amenities);
+  }
+}

@@ -1,0 +1,68 @@
+package engage.worklab.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import engage.worklab.R;
+import engage.worklab.apimodel.components.userprofile.Skill;
+
+public abstract class ItemRemoveSkillBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView removeSkillImageView;
+
+  @Bindable
+  protected Skill mSkill;
+
+  protected ItemRemoveSkillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView removeSkillImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.removeSkillImageView = removeSkillImageView;
+  }
+
+  public abstract void setSkill(@Nullable Skill skill);
+
+  @Nullable
+  public Skill getSkill() {
+    return mSkill;
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemRemoveSkillBinding>inflate(inflater, R.layout.item_remove_skill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemRemoveSkillBinding>inflate(inflater, R.layout.item_remove_skill, null, false, component);
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRemoveSkillBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemRemoveSkillBinding)bind(component, view, R.layout.item_remove_skill);
+  }
+}
