@@ -4,7 +4,7 @@
 # once over the app's and the libraries' resources, making R for every package and target/resources.ap_.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-target="$base/target"
+target="${1:-$base/target}"
 out="$target/aar-unpacked"
 mkdir -p "$out" "$target/classes" "$target/generated-sources/r"
 res_args=()
