@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
 
+import engage.worklab.ui.components.home.HomeActivity;
 import engage.worklab.utils.AppConstants;
 
 import org.json.JSONObject;
@@ -32,9 +33,7 @@ public class AppApplication extends Application implements AppConstants {
                     public void notificationOpened(OSNotificationOpenResult result) {
                         // The push's additional data names the screen to open (PushConstants).
                         JSONObject data = result.notification.payload.additionalData;
-                        Intent intent = new Intent();
-                        // by name, so this class compiles without the ui packages
-                        intent.setClassName(AppApplication.this, "engage.worklab.ui.components.home.HomeActivity");
+                        Intent intent = new Intent(AppApplication.this, HomeActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra(PushConstants.PUSH_FROM_INTENT, true);
                         intent.putExtra(IntentConstants.ACTION_TYPE, data == null ? Integer.MIN_VALUE
