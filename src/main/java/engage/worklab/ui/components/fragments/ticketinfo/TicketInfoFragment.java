@@ -217,7 +217,7 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
         // Assumes at least one ticket info entry; an empty list throws here.
         TicketInfo ticketInfo = ticketInfoList.get(0);
 
-        binding.ticketDescription.setText(ticketInfo.getTicketCategoryId());
+        binding.ticketDescription.setText(ticketInfo.getTicketDescription());
         // Converts server time such as "2020-01-05 14:30:00" to "January 05, 02:30 PM".
         binding.ticketCreatedAt.setText(DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss",
                 ticketInfo.getTicketTimestamp(), "MMMM dd, hh:mm a"));
