@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import engage.worklab.api.ApiDataService;
 import engage.worklab.api.ServiceGenerator;
 import engage.worklab.stub.StubServer;
@@ -59,6 +61,8 @@ public abstract class AppTest {
         ((Map<?, ?>) field(SharedPrefsUtils.class, "preferencesMap").get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // aapt merges no library manifest, so Picasso's provider is set up as the system would
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
