@@ -1,6 +1,6 @@
 // Stands in for io.github.ponnamkarthik:richlinkpreview's RichLinkView (not served): fetches the link's page on a
 // background thread, reads og:title/og:description/og:image (else <title> and the description meta tag) and shows
-// them with the image and the host; calls the listener's onError when the page cannot be had.
+// them with the image and the host; shows nothing and calls the listener's onError when the page cannot be had.
 package io.github.ponnamkarthik.richlinkpreview;
 
 import android.content.Context;
@@ -79,9 +79,8 @@ public class RichLinkView extends LinearLayout {
     public void setLink(String url, final ViewListener viewListener) {
         final String pageUrl = url.matches("(?i)^[a-z][a-z0-9+.-]*://.*") ? url : "http://" + url;
         link = pageUrl;
-        titleView.setText("");
-        descriptionView.setText("");
-        urlView.setText(Uri.parse(pageUrl).getHost());
+        // like the library, nothing shows until the page has been read
+        showText(GONE);
         imageView.setImageDrawable(null);
         imageView.setVisibility(GONE);
         new Thread(new Runnable() {
@@ -102,6 +101,8 @@ public class RichLinkView extends LinearLayout {
                             }
                             titleView.setText(title);
                             descriptionView.setText(description);
+                            urlView.setText(Uri.parse(pageUrl).getHost());
+                            showText(VISIBLE);
                             if (bitmap != null) {
                                 imageView.setImageBitmap(bitmap);
                                 imageView.setVisibility(VISIBLE);
@@ -158,6 +159,12 @@ public class RichLinkView extends LinearLayout {
                 }
             }
         }).start();
+    }
+
+    private void showText(int visibility) {
+        titleView.setVisibility(visibility);
+        descriptionView.setVisibility(visibility);
+        urlView.setVisibility(visibility);
     }
 
     private static String first(String a, String b) {

@@ -252,7 +252,7 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
             croppedImageFilePath = bundle.getString("topic_image");
             if (!TextUtils.isEmpty(croppedImageFilePath)) {
                 // For an edit, the image is a remote URL, not a local file, so isImageCompress
-                // marks it. submitPost still compresses it as a File.
+                // marks it. submitPost sends no image part for it unless a new one is cropped.
                 isImageCompress = true;
                 binding.removeImageLayout.setVisibility(View.VISIBLE);
                 Picasso.get().load(croppedImageFilePath).into(binding.postImage);
@@ -640,11 +640,11 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
                 return;
             } else {
                 try {
-                    if (isImageCompress) {
+                    if (String.valueOf(1).equals(updateType)) {
                         compressedImageFile = new Compressor(getActivity()).compressToFile(new File(croppedImageFilePath));
                         RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
-                        // The part name comes from the text after the last "/" in the source path
-                        // or URL, not from the compressed file.
+                        // The part name comes from the text after the last "/" in the source path,
+                        // not from the compressed file.
                         String fileName = croppedImageFilePath.substring(croppedImageFilePath.lastIndexOf("/") + 1);
                         imageUpload = MultipartBody.Part.createFormData("image", fileName, imageBody);
                     } else if (isImageCompress) {
