@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,6 +54,7 @@ public class StubServer {
     }
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
@@ -67,17 +69,13 @@ public class StubServer {
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(executor);
         http.start();
     }
 
     /** Starts a server on the given port (0 = any free port) with the state of seed.json. */
     public static StubServer start(int port) throws IOException {
-        Path seed = Paths.get(System.getProperty("worklab.stub.seed", "stubs/server/seed.json"));
-        if (!Files.exists(seed)) {
-            seed = Paths.get(System.getProperty("user.dir")).resolve("../stubs/server/seed.json").normalize();
-        }
-        return new StubServer(port, seed);
+        return new StubServer(port, Paths.get(System.getProperty("worklab.stub.seed", "stubs/server/seed.json")));
     }
 
     public static void main(String[] args) throws IOException {
@@ -87,11 +85,12 @@ public class StubServer {
 
     /** Base URL of the running server, e.g. "http://127.0.0.1:8080/". */
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** The mail log: one line per mail, "MAIL to=ADDRESS subject=SUBJECT | TEXT". */
@@ -124,6 +123,12 @@ public class StubServer {
 
     public synchronized JsonObject member(String userName) {
         return find("members", "user_name", userName);
+    }
+
+    /** Sets the release the version check answers, e.g. ("1.0.4", "force update"); seed: app_version, update_status. */
+    public synchronized void setRelease(String version, String updateStatus) {
+        config.addProperty("app_version", version);
+        config.addProperty("update_status", updateStatus);
     }
 
     // ---------------------------------------------------------------- plumbing
@@ -159,6 +164,7 @@ public class StubServer {
                 body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
+            e.printStackTrace();
             status = 500;
             body = gson.toJson(msg("error: " + e)).getBytes(StandardCharsets.UTF_8);
         }
@@ -208,7 +214,8 @@ public class StubServer {
             a.addProperty("created_at", now.minusHours(1).format(STAMP));
             if (a.get("type").getAsString().equals("visitor_appointment")) {
                 a.addProperty("visitor_check_in", now.minusMinutes(10).format(STAMP));
-                notify(a.get("host_id").getAsString(), null, "6", visitorName(a) + " is waiting to meet you", visitorPic(a));
+                notify(s(a, "host_id"), null, "6", visitorName(a) + " is waiting to meet you", visitorPic(a))
+                        .addProperty("timestamp", s(a, "visitor_check_in"));
             }
         }
         for (JsonObject booking : rows("bookings")) {
@@ -228,7 +235,8 @@ public class StubServer {
             JsonObject author = find("members", "id", s(post, "user_id"));
             for (JsonObject m : rows("members")) {
                 if (!m.get("id").equals(author.get("id"))) {
-                    notify(s(m, "id"), s(post, "id"), "2", fullName(author) + " shared a new post", s(author, "pic"));
+                    notify(s(m, "id"), s(post, "id"), "2", fullName(author) + " shared a new post", s(author, "pic"))
+                            .addProperty("timestamp", s(post, "created_at"));
                 }
             }
         }
@@ -350,9 +358,11 @@ public class StubServer {
         System.out.println(line);
     }
 
-    private void notify(String userId, String topicId, String actionId, String text, String pic) {
-        rows("notifications").add(obj("id", id(), "user_id", userId, "topic_id", topicId, "action_id", actionId,
-                "desc", text, "timestamp", now(), "pic", pic));
+    private JsonObject notify(String userId, String topicId, String actionId, String text, String pic) {
+        JsonObject n = obj("id", id(), "user_id", userId, "topic_id", topicId, "action_id", actionId,
+                "desc", text, "timestamp", now(), "pic", pic);
+        rows("notifications").add(n);
+        return n;
     }
 
     private static String fullName(JsonObject m) {
@@ -500,7 +510,7 @@ public class StubServer {
         List<JsonObject> amenities = new ArrayList<>();
         for (JsonElement e : room.getAsJsonArray("amenities")) {
             JsonObject a = e.getAsJsonObject();
-            amenities.add(obj("status", b(a, "status"), "icon", url("seed/amenity-" + s(a, "name") + ".png"), "name", s(a, "name")));
+            amenities.add(obj("status", b(a, "status"), "icon", url("seed/amenity-" + s(a, "name") + ".png")));
         }
         List<JsonObject> slots = new ArrayList<>();
         LocalTime first = LocalTime.parse(config.get("first_slot").getAsString());
@@ -645,7 +655,7 @@ public class StubServer {
             JsonObject m = memberByLogin(r.get("user_name"));
             return obj("message", m != null && s(m, "password").equals(r.get("password")));
         });
-        on("GET api/version", r -> obj("version", s(config, "app_version"), "update_status", "not required"));
+        on("GET api/version", r -> obj("version", s(config, "app_version"), "update_status", s(config, "update_status")));
         on("POST api/onesignal", r -> {
             JsonObject m = memberByLogin(r.get("user_name"));
             if (m == null) {
@@ -862,6 +872,7 @@ public class StubServer {
                             "action_id", s(n, "action_id"), "userpic", url(s(n, "pic"))));
                 }
             }
+            list.sort(Comparator.comparing((JsonObject n) -> s(n, "timestamp")).reversed());
             return obj("notifications", list);
         });
 
@@ -950,6 +961,10 @@ public class StubServer {
                     floors.add(obj("floor_name", s(floor, "floor_name"), "floor_no", s(floor, "floor_no")));
                 }
             }
+            if (!floors.isEmpty()) {
+                // the app takes an empty floor number as "no filter" and marks the first entry while none is set
+                floors.add(0, obj("floor_name", "All floors", "floor_no", ""));
+            }
             return obj("floors_list", floors, "meeting_rooms", rooms);
         });
         on("POST api/meeting-rooms/slots", r -> {
@@ -966,6 +981,9 @@ public class StubServer {
             JsonObject m = find("members", "id", s(body, "user_id"));
             if (room == null || m == null) {
                 return obj("message", "Booking failed:", "credits_response", room == null ? "no such meeting room" : "no such user");
+            }
+            if (s(body, "meeting_room_slot_id").isEmpty()) {
+                return obj("message", "Booking failed:", "credits_response", "no time slot chosen");
             }
             LocalDate day = day(s(body, "booking_date"));
             LocalTime from = slotTime(s(body, "meeting_room_slot_id"));
@@ -1290,14 +1308,7 @@ public class StubServer {
         });
         on("GET api/tickets", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject booking : rows("bookings")) {
-            booking.addProperty("booking_date", LocalDate.now().plusDays(booking.remove("in_days").getAsLong()).toString());
-            booking.addProperty("created", now());
-        }
-        for (JsonObject invite : rows("invites")) {
-            invite.addProperty("invited_at", now());
-        }
-        for (JsonObject t : rows("tickets")) {
+            for (JsonObject t : rows("tickets")) {
                 if (s(t, "user_id").equals(r.get("user_id"))) {
                     list.add(0, ticket(t));
                 }
