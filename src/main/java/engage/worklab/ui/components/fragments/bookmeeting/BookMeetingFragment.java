@@ -347,11 +347,11 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
         MeetingSlots meetingSlots = new MeetingSlots();
         ArrayList<String> slotIdsList = new ArrayList<>();
 
-        // This walks from the starting position up to, but not including, endSlotPosition. It
+        // This walks the shown slots from the starting position through the chosen range. It
         // collects the slot ids that are sent for the availability check.
         int pos = startingSlotPosition;
-        while (pos < endSlotPosition) {
-            String slotId = meetingRoom.getMeetingRoomSlots().get(pos).getSlotId();
+        while (pos <= startingSlotPosition + endSlotPosition && pos < roomSlotList.size()) {
+            String slotId = roomSlotList.get(pos).getSlotId();
             slotIdsList.add(slotId);
             pos++;
         }

@@ -234,6 +234,9 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
                 break;
             case R.id.action_meeting:
                 childFragment = new MeetingsFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(MEETING_ROOM_LOCATION_ID, SharedPrefsUtils.loginProvider().getStringPreference("workLocationId"));
+                childFragment.setArguments(bundle);
                 break;
         }
 
@@ -379,6 +382,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
     }
 
     public void doRefreshMeetingRoom(String name, String startDate, String endDate) {
+        tabFragments.get(currentSelectedTabId).getArguments().putString(MEETING_ROOM_LOCATION_ID, startDate);
         ((MeetingsFragment) tabFragments.get(currentSelectedTabId)).fetchLocations(name, startDate, endDate);
     }
 

@@ -23,6 +23,7 @@ import engage.worklab.apimodel.components.meetingrooms.MeetingRoomSlot;
 import engage.worklab.apimodel.components.meetingrooms.MeetingRoomsResponse;
 import engage.worklab.callbacks.OnItemClickListener;
 import engage.worklab.databinding.FragmentMeetingsBinding;
+import engage.worklab.databinding.ItemMeetingsBinding;
 import engage.worklab.ui.base.BaseFragment;
 import engage.worklab.ui.components.fragments.adapter.FloorsAdapter;
 import engage.worklab.ui.components.fragments.adapter.MeetingsAdapter;
@@ -198,9 +199,8 @@ public class MeetingsFragment extends BaseFragment implements OnItemClickListene
             case R.id.show_time_slots:
                 if (!AppUtils.isGuestUser()) {
                     Bundle bundle = new Bundle();
-                    // Position indexes meetingRoomList, while the adapter may be showing the
-                    // floor-filtered list, so positions can differ.
-                    bundle.putString("meeting_room_id", meetingRoomList.get(position).getMeetingRoomId());
+                    // The room is read from the tapped row, which may show the floor-filtered list.
+                    bundle.putString("meeting_room_id", ((ItemMeetingsBinding) DataBindingUtil.findBinding(view)).getMeetingroom().getMeetingRoomId());
                     bundle.putString("location_id", locationId);
                     replaceFragment(new BookMeetingFragment(), true, bundle);
                 } else {
