@@ -21,7 +21,6 @@ import engage.worklab.ui.components.home.HomeActivity;
 import engage.worklab.ui.components.login.LoginActivity;
 import engage.worklab.utils.SharedPrefsUtils;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process on a free port and the app's address
- * setting points at it. Rx runs each call in place, so a tap's request and answer are done when the
- * tap returns.
+ * setting points at it. Each request runs in place when it is made; its answer comes on the main
+ * looper, as on a device, so a test calls idle() after a tap to deliver it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -60,7 +59,6 @@ public abstract class AppTest {
         clearStatic(ApiDataService.class, "apiDataService");
         ((Map<?, ?>) field(SharedPrefsUtils.class, "preferencesMap").get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         // aapt merges no library manifest, so Picasso's provider is set up as the system would
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
@@ -68,7 +66,6 @@ public abstract class AppTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** Signs in through the login screen as a user would and returns the Home screen it opens. */
@@ -77,6 +74,7 @@ public abstract class AppTest {
         ((TextView) login.findViewById(R.id.user_login_name)).setText(mobile);
         ((TextView) login.findViewById(R.id.user_login_pwd)).setText(password);
         login.userLogin();
+        idle();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("login opened no screen", next);
         return start(HomeActivity.class, next).get();

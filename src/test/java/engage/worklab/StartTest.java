@@ -36,6 +36,7 @@ public class StartTest extends AppTest {
         int[] granted = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        idle();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

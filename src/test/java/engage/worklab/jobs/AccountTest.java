@@ -47,9 +47,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -66,12 +63,6 @@ import org.robolectric.shadow.api.Shadow;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends AppTest {
-
-    /** Answers reach the screens through the main looper, after the screen is up, as on a device. */
-    @Before
-    public void realMainThread() {
-        RxAndroidPlugins.reset();
-    }
 
     @Test
     public void savedLoginIsCheckedAtStart() throws Exception {

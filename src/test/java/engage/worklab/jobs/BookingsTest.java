@@ -23,7 +23,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -34,17 +33,13 @@ import engage.worklab.ui.components.fragments.removeinvites.RemoveInvitesFragmen
 import engage.worklab.ui.components.fragments.wallet.WalletFragment;
 import engage.worklab.ui.components.home.HomeActivity;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,14 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingsTest extends AppTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void cancellingABookingNotStartedRefundsItAndReloads() throws Exception {
-        HomeActivity home = home("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         OrdersFragment orders = myBookings(home);
         assertEquals("My Bookings", ((TextView) home.findViewById(R.id.toolbar_title_text_view)).getText().toString());
         RecyclerView list = orders.getView().findViewById(R.id.orders_recycler_view);
@@ -85,7 +75,7 @@ public class BookingsTest extends AppTest {
 
     @Test
     public void aStartedBookingCanNoLongerBeChanged() throws Exception {
-        HomeActivity home = home("9876500001", "anna@123");
+        HomeActivity home = signIn("9876500001", "anna@123");
         RecyclerView list = myBookings(home).getView().findViewById(R.id.orders_recycler_view);
         View started = rowWith(list, date(-1));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -102,7 +92,7 @@ public class BookingsTest extends AppTest {
 
     @Test
     public void addInviteesToABooking() throws Exception {
-        HomeActivity home = home("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         menu(rowWith(myBookings(home).getView().findViewById(R.id.orders_recycler_view), date(1)), R.id.invite_members);
         AddInvitesFragment add = (AddInvitesFragment) top(home);
         assertEquals("Add Invites", ((TextView) home.findViewById(R.id.toolbar_title_text_view)).getText().toString());
@@ -131,7 +121,7 @@ public class BookingsTest extends AppTest {
 
     @Test
     public void removeInviteesFromABooking() throws Exception {
-        HomeActivity home = home("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         menu(rowWith(myBookings(home).getView().findViewById(R.id.orders_recycler_view), "Nilgiri"), R.id.remove_members);
         RemoveInvitesFragment remove = (RemoveInvitesFragment) top(home);
         assertEquals("Remove Invites", ((TextView) home.findViewById(R.id.toolbar_title_text_view)).getText().toString());
@@ -155,7 +145,7 @@ public class BookingsTest extends AppTest {
 
     @Test
     public void walletShowsCreditsLeftHistoryAndTransactions() throws Exception {
-        HomeActivity home = home("9876500001", "anna@123");
+        HomeActivity home = signIn("9876500001", "anna@123");
         home.findViewById(R.id.wallet_image_view).performClick();
         idle();
         WalletFragment wallet = (WalletFragment) top(home);
@@ -189,13 +179,6 @@ public class BookingsTest extends AppTest {
         home.onBackPressed();
         idle();
         assertTrue(top(home) instanceof HomeFragment);
-    }
-
-    /** Signs in; then answers reach the screen through the main looper, as in the app (idle() delivers them). */
-    private HomeActivity home(String mobile, String password) {
-        HomeActivity home = signIn(mobile, password);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
-        return home;
     }
 
     /** Drawer row 1, "My Bookings". */

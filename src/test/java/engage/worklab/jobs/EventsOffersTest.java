@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -31,12 +30,7 @@ import engage.worklab.ui.components.home.HomeActivity;
 
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,14 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventsOffersTest extends AppTest {
 
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void eventsListAttendLinkAndImage() throws Exception {
-        HomeActivity home = home("9876500005", "kavya@123");
+        HomeActivity home = signIn("9876500005", "kavya@123");
         View events = tab(home, R.id.action_events).getView();
         RecyclerView list = events.findViewById(R.id.events_recycler_view);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -84,7 +73,7 @@ public class EventsOffersTest extends AppTest {
 
     @Test
     public void offersCategoriesRowsAndDetails() throws Exception {
-        HomeActivity home = home("9876500005", "kavya@123");
+        HomeActivity home = signIn("9876500005", "kavya@123");
         View offers = tab(home, R.id.action_offers).getView();
         List<String> texts = visibleTexts(offers);
         assertTrue(texts.toString(), texts.containsAll(asList("Categories", "Food & Drinks", "Software", "In Focus", "Just In", "Brew House")));
@@ -116,7 +105,7 @@ public class EventsOffersTest extends AppTest {
 
     @Test
     public void redeemCouponAndContactOffers() throws Exception {
-        HomeActivity home = home("9876500005", "kavya@123");
+        HomeActivity home = signIn("9876500005", "kavya@123");
         View offers = tab(home, R.id.action_offers).getView();
         Fragment coupon = open(home, row(offers.findViewById(R.id.just_in_recycler_view), 0));
         coupon.getView().findViewById(R.id.redeem_now_button).performClick();
@@ -147,7 +136,7 @@ public class EventsOffersTest extends AppTest {
         assertEquals("3", plan.get("company_id").getAsString());
         plan.addProperty("company_id", "none");
         try {
-            HomeActivity home = home("9876500005", "kavya@123");
+            HomeActivity home = signIn("9876500005", "kavya@123");
             View offers = tab(home, R.id.action_offers).getView();
             Fragment details = open(home, row(offers.findViewById(R.id.in_focus_recycler_view), 1));
             int mails = server.mail().size();
@@ -159,20 +148,12 @@ public class EventsOffersTest extends AppTest {
             plan.addProperty("company_id", "3");
         }
 
-        HomeActivity guest = home("9876500009", "guest@123");
+        HomeActivity guest = signIn("9876500009", "guest@123");
         RecyclerView events = tab(guest, R.id.action_events).getView().findViewById(R.id.events_recycler_view);
         assertEquals(View.GONE, button(events, 0).getVisibility());
         View offers = tab(guest, R.id.action_offers).getView();
         Fragment details = open(guest, row(offers.findViewById(R.id.just_in_recycler_view), 0));
         assertEquals(View.GONE, details.getView().findViewById(R.id.redeem_now_button).getVisibility());
-    }
-
-    /** Signs in; from then on answers reach the screen through the main looper as in the app (idle() delivers them). */
-    private HomeActivity home(String mobile, String password) {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        HomeActivity home = signIn(mobile, password);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
-        return home;
     }
 
     private static Fragment tab(HomeActivity home, int itemId) {

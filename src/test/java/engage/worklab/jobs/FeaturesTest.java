@@ -21,7 +21,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,11 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 4, 38 and 39: features and enquiries, the community, About us, against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeaturesTest extends AppTest {
-
-    @Before
-    public void picassoContext() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void bookNowFeaturesAndEnquiryForm() throws Exception {

@@ -24,7 +24,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -32,8 +31,6 @@ import engage.worklab.ui.components.fragments.bookmeeting.BookMeetingFragment;
 import engage.worklab.ui.components.fragments.home.HomeFragment;
 import engage.worklab.ui.components.fragments.locations.LocationsFragment;
 import engage.worklab.ui.components.home.HomeActivity;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -44,9 +41,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,14 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingsTest extends AppTest {
 
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void roomsOfTheLocationByFloorAndByPickedLocation() throws Exception {
-        HomeActivity home = home("9876500001", "anna@123");
+        HomeActivity home = signIn("9876500001", "anna@123");
         Fragment meetings = tab(home, R.id.action_meeting);
         assertEquals("11", meetings.getArguments().getString("meeting_room_location_id"));
         RecyclerView rooms = meetings.getView().findViewById(R.id.meetings_recycler_view);
@@ -110,7 +100,7 @@ public class MeetingsTest extends AppTest {
 
     @Test
     public void bookRoomWithInviteeAndAddItToTheCalendar() throws Exception {
-        HomeActivity home = home("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         BookMeetingFragment book = openBooking(home, 0);
         LocalDate day = pickDate(book, 2);
         pickSlot(book, 10);
@@ -157,7 +147,7 @@ public class MeetingsTest extends AppTest {
 
     @Test
     public void guestsCannotBook() throws Exception {
-        HomeActivity guest = home("9876500009", "guest@123");
+        HomeActivity guest = signIn("9876500009", "guest@123");
         RecyclerView rooms = tab(guest, R.id.action_meeting).getView().findViewById(R.id.meetings_recycler_view);
         row(rooms, 0).findViewById(R.id.show_time_slots).performClick();
         idle();
@@ -167,7 +157,7 @@ public class MeetingsTest extends AppTest {
 
     @Test
     public void bookingNeedsATimeFreeSlotsAndCredits() throws Exception {
-        HomeActivity home = home("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         BookMeetingFragment book = openBooking(home, 0);
         assertEquals("Everest booking", title(home));
         for (int id : new int[] {R.id.add_time, R.id.subtract_time, R.id.add_members}) {
@@ -198,13 +188,6 @@ public class MeetingsTest extends AppTest {
         }
         assertEquals("Insufficient Credits!!", ShadowToast.getTextOfLatestToast());
         assertEquals(bookings + 1, server.table("bookings").size());
-    }
-
-    /** Signs in; then answers reach the screen through the main looper, as in the app (idle() delivers them). */
-    private HomeActivity home(String mobile, String password) {
-        HomeActivity home = signIn(mobile, password);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
-        return home;
     }
 
     private static BookMeetingFragment openBooking(HomeActivity home, int room) {

@@ -32,7 +32,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -51,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -67,7 +65,6 @@ public class PostTest extends AppTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // the mention search waits for 300 ms of quiet typing
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> typing);
     }
@@ -95,6 +92,7 @@ public class PostTest extends AppTest {
         screenshot(home.getWindow().getDecorView(), "create-post");
 
         form.getView().findViewById(R.id.submit_post_btn).performClick();
+        idle();
         JsonObject post = post("Lunch at one with");
         assertEquals("1", post.get("user_id").getAsString());
         assertEquals("[{\"tagName\":\"9876500003\",\"tagId\":\"9876500003\"}]", post.get("tags").getAsString());

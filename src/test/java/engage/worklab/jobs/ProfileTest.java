@@ -213,9 +213,11 @@ public class ProfileTest extends AppTest {
         EditText text = home.findViewById(search);
         text.setText(query.substring(0, 1));
         time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        idle();
         assertEquals(View.GONE, home.findViewById(results).getVisibility());
         text.setText(query);
         time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        idle();
         RecyclerView list = layout(home.findViewById(results));
         assertEquals(found, visibleTexts(list).toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -223,6 +225,7 @@ public class ProfileTest extends AppTest {
         chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(remove).performClick();
         text.setText("");
         time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        idle();
         assertEquals(shown, visibleTexts(layout(chosen)).toString());
         screenshot(home.getWindow().getDecorView(), "profile-" + key);
 

@@ -27,7 +27,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -37,8 +36,6 @@ import engage.worklab.ui.components.fragments.ticketinfo.TicketInfoFragment;
 import engage.worklab.ui.components.fragments.tickets.TicketsFragment;
 import engage.worklab.ui.components.fragments.ticketsubcategory.TicketSubCategoryFragment;
 import engage.worklab.ui.components.home.HomeActivity;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,11 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Support tickets (jobs 32, 33): raise a ticket from the support tab, follow up my tickets from the drawer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketsTest extends AppTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void ticketWithSubCategoryAndGalleryPhotoReachesTheStandIn() throws Exception {
@@ -138,8 +130,6 @@ public class TicketsTest extends AppTest {
     @Test
     public void myTicketOpensWithItsRepliesAndTakesAReplyWhileOpen() throws Exception {
         HomeActivity home = signIn("9876500001", "anna@123");
-        // answers reach the screen on the main looper, after its toolbar is built, as on a device
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
         tapDrawerRow(home, 7);
         TicketsFragment tickets = (TicketsFragment) current(home);
         layout(tickets.getView());

@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -46,7 +45,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,8 +56,7 @@ public class VisitorsTest extends AppTest {
     private final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void debounceOnTestClockAndPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void debounceOnTestClock() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
@@ -185,6 +182,7 @@ public class VisitorsTest extends AppTest {
         assertEquals("tel:9123400001", call.getDataString());
 
         row.findViewById(R.id.accept_btn).performClick();
+        idle();
         assertEquals("Appointment Accepted", ShadowToast.getTextOfLatestToast());
         assertEquals("Accepted", find("appointments", "1").get("status").getAsString());
         layout(rows);
