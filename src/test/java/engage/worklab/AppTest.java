@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,6 +86,20 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller;
+    }
+
+    /** The screen in Home's fragment container. */
+    protected static Fragment top(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The row of a list at a position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        return holder.itemView;
     }
 
     protected static void idle() {

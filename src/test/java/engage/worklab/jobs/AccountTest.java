@@ -66,7 +66,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void savedLoginIsCheckedAtStart() throws Exception {
-        logIn("9876500002", "ravi@123");
+        signIn("9876500002", "ravi@123");
         assertEquals(HomeActivity.class.getName(), nextAfterSplash(launch(null)));
 
         SharedPrefsUtils.loginProvider().setStringPreference("user_password", "ravi@old");
@@ -90,7 +90,7 @@ public class AccountTest extends AppTest {
             assertTrue(splash.isFinishing());
 
             server.setRelease("1.0.4", "required");
-            logIn("9876500002", "ravi@123");
+            signIn("9876500002", "ravi@123");
             splash = launch(null);
             android.support.v7.app.AlertDialog update = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(splash.getString(R.string.update), messageOf(update));
@@ -105,7 +105,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void linkOpensTicketThenVisitorTab() throws Exception {
-        logIn("9876500001", "anna@123");
+        signIn("9876500001", "anna@123");
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://worklab.engageapps.work/ticket?id=1"))).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -126,7 +126,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void logInSavesProfileAndShowsItInDrawer() throws Exception {
-        HomeActivity home = logIn("9876500001", "anna@123");
+        HomeActivity home = signIn("9876500001", "anna@123");
         assertEquals(home.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
         SharedPrefsUtils prefs = SharedPrefsUtils.loginProvider();
         assertEquals("1", prefs.getStringPreference("userId"));
@@ -201,7 +201,7 @@ public class AccountTest extends AppTest {
         assertEquals("21", server.member("9876500077").get("location_id").getAsString());
         assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
 
-        HomeActivity home = logIn("9876500077", server.mailedPassword("nila@mail.example"));
+        HomeActivity home = signIn("9876500077", server.mailedPassword("nila@mail.example"));
         assertEquals("Nila Varma", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
     }
 
@@ -245,7 +245,7 @@ public class AccountTest extends AppTest {
             again.userLogin();
             idle();
             assertEquals("Invalid password", ShadowToast.getTextOfLatestToast());
-            logIn("9876500003", server.mailedPassword("meera@bluefinch.example"));
+            signIn("9876500003", server.mailedPassword("meera@bluefinch.example"));
         } finally {
             server.member("9876500003").addProperty("password", "meera@123");
         }
@@ -254,7 +254,7 @@ public class AccountTest extends AppTest {
     @Test
     public void changePasswordChecksThenNewOneWorks() {
         try {
-            HomeActivity home = logIn("9876500005", "kavya@123");
+            HomeActivity home = signIn("9876500005", "kavya@123");
             drawerRow(home, 4);
             ChangePwdFragment fragment = (ChangePwdFragment) current(home);
             View root = fragment.getView();
@@ -274,7 +274,7 @@ public class AccountTest extends AppTest {
             assertTrue(current(home) instanceof HomeFragment);
 
             logOut(home);
-            logIn("9876500005", "kavya@456");
+            signIn("9876500005", "kavya@456");
         } finally {
             server.member("9876500005").addProperty("password", "kavya@123");
         }
@@ -282,7 +282,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void logOutClearsSavedLogin() {
-        HomeActivity home = logIn("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         drawerRow(home, 9);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.logout_dialog_message), shadowOf(dialog).getMessage().toString());
@@ -298,7 +298,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void backOnHomeOffersToLeave() {
-        HomeActivity home = logIn("9876500002", "ravi@123");
+        HomeActivity home = signIn("9876500002", "ravi@123");
         home.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.exit_dialog_message), shadowOf(dialog).getMessage().toString());
@@ -318,18 +318,6 @@ public class AccountTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             activity.getWindow().getDecorView().draw(new Canvas(bitmap));
         }
-    }
-
-    /** Logs in on the login screen and opens the Home screen it leads to. */
-    private static HomeActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.user_login_name)).setText(mobile);
-        ((TextView) login.findViewById(R.id.user_login_pwd)).setText(password);
-        login.userLogin();
-        idle();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull(ShadowToast.getTextOfLatestToast(), next);
-        return start(HomeActivity.class, next).get();
     }
 
     /** Starts the launcher (with an optional link) and grants the permissions it asks for. */

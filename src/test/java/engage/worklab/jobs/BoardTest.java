@@ -318,10 +318,6 @@ public class BoardTest extends AppTest {
         return row(home, text);
     }
 
-    static Fragment top(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     static BoardFragment board(HomeActivity home) {
         return (BoardFragment) top(home).getChildFragmentManager().findFragmentById(R.id.navigation_container);
     }

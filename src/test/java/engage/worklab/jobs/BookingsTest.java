@@ -231,18 +231,6 @@ public class BookingsTest extends AppTest {
         assertNotNull("image not loaded", view.getDrawable());
     }
 
-    private static Fragment top(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not shown", holder);
-        return holder.itemView;
-    }
-
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (visibleTexts(row(list, i)).contains(text)) {

@@ -176,14 +176,6 @@ public class EventsOffersTest extends AppTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not shown", holder);
-        return holder.itemView;
-    }
-
     private static TextView button(RecyclerView list, int position) {
         return row(list, position).findViewById(R.id.attend_event_button);
     }

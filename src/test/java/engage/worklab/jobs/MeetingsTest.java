@@ -216,23 +216,11 @@ public class MeetingsTest extends AppTest {
         idle();
     }
 
-    private static Fragment top(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static Fragment tab(HomeActivity home, int itemId) {
         Fragment top = top(home);
         ((BottomNavigationView) top.getView().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(itemId);
         idle();
         return top.getChildFragmentManager().findFragmentById(R.id.navigation_container);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not shown", holder);
-        return holder.itemView;
     }
 
     private static String title(HomeActivity home) {

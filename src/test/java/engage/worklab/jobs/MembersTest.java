@@ -233,10 +233,6 @@ public class MembersTest extends AppTest {
         idle();
     }
 
-    private static Fragment top(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;

@@ -3,8 +3,6 @@ package engage.worklab.jobs;
 import static engage.worklab.jobs.BoardTest.board;
 import static engage.worklab.jobs.BoardTest.pick;
 import static engage.worklab.jobs.BoardTest.post;
-import static engage.worklab.jobs.BoardTest.row;
-import static engage.worklab.jobs.BoardTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -100,7 +98,7 @@ public class PostTest extends AppTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         idle();
-        View row = row(home, "Lunch at one with @9876500003");
+        View row = BoardTest.row(home, "Lunch at one with @9876500003");
         ImageView image = row.findViewById(R.id.posted_image);
         awaitImage(image);
         assertEquals(View.VISIBLE, image.getVisibility());
@@ -138,14 +136,14 @@ public class PostTest extends AppTest {
         assertEquals("Please welcome our newest members! Lunch is on us.", post(text).get("description").getAsString());
         assertEquals(seedImage, post(text).get("image").getAsString());
         assertEquals("Please welcome our newest members! Lunch is on us.",
-                ((TextView) row(home, text).findViewById(R.id.post_description)).getText().toString());
+                ((TextView) BoardTest.row(home, text).findViewById(R.id.post_description)).getText().toString());
 
         form = edit(text);
         form.getView().findViewById(R.id.cross_image_view).performClick();
         form.getView().findViewById(R.id.submit_post_btn).performClick();
         idle();
         assertEquals("", post(text).get("image").getAsString());
-        assertEquals(View.GONE, row(home, text).findViewById(R.id.posted_image).getVisibility());
+        assertEquals(View.GONE, BoardTest.row(home, text).findViewById(R.id.posted_image).getVisibility());
 
         form = edit(text);
         chooseFromGallery(form, picture("team.jpg", Color.rgb(40, 140, 220)));
@@ -154,14 +152,14 @@ public class PostTest extends AppTest {
         idle();
         String image = post(text).get("image").getAsString();
         assertFalse(image.isEmpty() || image.equals(seedImage));
-        awaitImage(row(home, text).findViewById(R.id.posted_image));
+        awaitImage(BoardTest.row(home, text).findViewById(R.id.posted_image));
     }
 
     @Test
     public void deleteOwnPost() throws Exception {
         BoardTest.postAs("1", "Selling my old monitor, ask me");
         home = signIn("9876500001", "anna@123");
-        row(home, "Selling my old monitor").findViewById(R.id.delete_post_image_view).performClick();
+        BoardTest.row(home, "Selling my old monitor").findViewById(R.id.delete_post_image_view).performClick();
         pick("Delete");
         assertNull(post("Selling my old monitor"));
         assertEquals("post deleted", ShadowToast.getTextOfLatestToast());
@@ -172,7 +170,7 @@ public class PostTest extends AppTest {
     // ---------------------------------------------------------------- helpers
 
     private CreatePostFragment edit(String text) {
-        row(home, text).findViewById(R.id.delete_post_image_view).performClick();
+        BoardTest.row(home, text).findViewById(R.id.delete_post_image_view).performClick();
         pick("Edit");
         idle();
         return (CreatePostFragment) top(home);

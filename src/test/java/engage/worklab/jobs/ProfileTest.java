@@ -274,10 +274,6 @@ public class ProfileTest extends AppTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    private static Fragment top(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
