@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class AppTest {
 
     protected static StubServer server;
+    private static Throwable crash;
 
     @Before
     public void startBackend() throws Exception {
@@ -61,6 +62,9 @@ public abstract class AppTest {
         clearStatic(ApiDataService.class, "apiDataService");
         ((Map<?, ?>) field(SharedPrefsUtils.class, "preferencesMap").get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // an answer that throws on the main thread would kill the app on a device
+        crash = null;
+        RxJavaPlugins.setErrorHandler(error -> crash = error);
         // aapt merges no library manifest, so Picasso's provider is set up as the system would
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
@@ -68,6 +72,9 @@ public abstract class AppTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
     }
 
     /** Signs in through the login screen as a user would and returns the Home screen it opens. */

@@ -70,6 +70,7 @@ public class MembersTest extends AppTest {
 
         home.onBackPressed();
         idle();
+        assertEquals(0, search(home, "kurz").getAdapter().getItemCount());
         tap(search(home, "kurian"), 0);
         assertTrue(top(home) instanceof UserProfileFragment);
     }
@@ -162,8 +163,8 @@ public class MembersTest extends AppTest {
         Object builder = field(OneSignal.class, "mInitBuilder").get(null);
         OneSignal.NotificationOpenedHandler handler =
                 (OneSignal.NotificationOpenedHandler) field(builder.getClass(), "mNotificationOpenedHandler").get(builder);
-        Class<?>[] opened = {NotificationsFragment.class, EventsFragment.class, OrdersFragment.class};
-        int[] types = {1, 3, 5};
+        Class<?>[] opened = {NotificationsFragment.class, EventsFragment.class, OrdersFragment.class, VisitorTabFragment.class};
+        int[] types = {1, 3, 5, 6};
         for (int i = 0; i < types.length; i++) {
             OSNotificationOpenResult result = new OSNotificationOpenResult();
             result.notification = new OSNotification();

@@ -416,7 +416,8 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
     @Override
     public void onFetchNotification(NotificationResponse response) {
         notificationList = response.getNotifications();
-        if (notificationList != null && notificationList.size() != 0) {
+        // A screen opened from a push replaces this fragment before it resumes and sets up its toolbar.
+        if (toolBarBinding != null && notificationList != null && notificationList.size() != 0) {
             String latestNotificationId = sharedPrefsUtils.getStringPreference("latest_notification_id");
             // The newest notification is taken to be at index 0. Its timestamp in milliseconds is
             // compared with the stored id, and the indicator shows when they differ. Nothing in
@@ -463,9 +464,9 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
     @Override
     public void onSearchUsers(UsersSearchResponse response) {
         userSearchList = response.getUserSearch();
-        // An empty or null result leaves the last list in the adapter as it was. userSearchList is
-        // still replaced, and onItemClick indexes into that list.
-        if (userSearchList != null && userSearchList.size() != 0) {
+        // An empty result empties the list, so the adapter always shows the list onItemClick
+        // indexes into.
+        if (userSearchList != null) {
             usersSearchAdapter.setData(userSearchList);
         }
     }
