@@ -258,7 +258,7 @@ public class BoardTest extends AppTest {
         sheet.findViewById(R.id.fb_share_image_view).performClick();
         assertEquals("Facebook app is not installed", ShadowToast.getTextOfLatestToast());
 
-        for (String app : new String[]{"com.twitter.android", "com.linkedin.android"}) {
+        for (String app : new String[]{"com.facebook.katana", "com.twitter.android", "com.linkedin.android"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = app;
             shadowOf(home.getPackageManager()).installPackage(info);
@@ -271,19 +271,23 @@ public class BoardTest extends AppTest {
         assertEquals("Anyone up for a badminton game this Friday evening?", linkedIn.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(((Uri) linkedIn.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith(image));
 
-        // Twitter gets the picture itself, downloaded from the stand-in
-        sheet.findViewById(R.id.twitter_share_image_view).performClick();
-        Intent twitter = null;
-        for (int i = 0; i < 500 && twitter == null; i++) {
-            Thread.sleep(10);
-            idle();
-            twitter = shadowOf(home).getNextStartedActivity();
+        // Facebook and Twitter get the post's text and the picture itself, downloaded from the stand-in
+        String[] apps = {"com.facebook.katana", "com.twitter.android"};
+        int[] buttons = {R.id.fb_share_image_view, R.id.twitter_share_image_view};
+        for (int a = 0; a < apps.length; a++) {
+            sheet.findViewById(buttons[a]).performClick();
+            Intent shared = null;
+            for (int i = 0; i < 500 && shared == null; i++) {
+                Thread.sleep(10);
+                idle();
+                shared = shadowOf(home).getNextStartedActivity();
+            }
+            assertNotNull(shared);
+            assertEquals(apps[a], shared.getPackage());
+            assertEquals("image/*", shared.getType());
+            assertEquals("Anyone up for a badminton game this Friday evening?", shared.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals("engage.worklab.provider", ((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
         }
-        assertNotNull(twitter);
-        assertEquals("com.twitter.android", twitter.getPackage());
-        assertEquals("image/*", twitter.getType());
-        Uri shared = twitter.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("engage.worklab.provider", shared.getAuthority());
     }
 
     @Test

@@ -526,7 +526,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
             if (TextUtils.isEmpty(postImageUrl)) {
                 shareText(topicsList.get(position).getDescription(), "com.facebook.katana");
             } else {
-                shareImage(getActivity(), topicsList.get(position).getImage(), postImageUrl, "com.facebook.katana");
+                shareImage(getActivity(), postImageUrl, topicsList.get(position).getDescription(), "com.facebook.katana");
             }
         }
     }
