@@ -125,13 +125,15 @@ public class VisitorsTest extends AppTest {
         assertEquals(appointments, server.table("appointments").size());
 
         type(form, R.id.purpose_of_visit, "Demo");
-        LocalDate day = chooseSlot(form, 2, 23);
+        chooseSlot(form, 1, 23);
+        // on another day its first slot is shown selected, and that time is sent
+        LocalDate day = chooseSlot(form, 2, -1);
         clickText(form, "Invite");
         assertEquals("Invitation Sent!!", ShadowToast.getTextOfLatestToast());
         List<JsonObject> rows = server.table("appointments");
         JsonObject sent = rows.get(rows.size() - 1);
         assertEquals(verified.get("id").getAsString(), sent.get("visitor_id").getAsString());
-        assertEquals(day + " 20:30:00", sent.get("appointment_date").getAsString());
+        assertEquals(day + " 09:00:00", sent.get("appointment_date").getAsString());
         assertEquals("Nisha Rao", visitor("9123477777").get("name").getAsString());
     }
 
@@ -234,7 +236,7 @@ public class VisitorsTest extends AppTest {
         return (InviteVisitorFragment) current(home);
     }
 
-    /** Picks the day so many days ahead in the date picker, then the slot at the position (0 = 09:00 AM). */
+    /** Picks the day so many days ahead in the date picker, then the slot at the position (0 = 09:00 AM; -1 none). */
     private static LocalDate chooseSlot(View form, int daysAhead, int slot) {
         LocalDate day = LocalDate.now().plusDays(daysAhead);
         form.findViewById(R.id.current_date_text_view).performClick();
@@ -242,6 +244,9 @@ public class VisitorsTest extends AppTest {
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        if (slot < 0) {
+            return day;
+        }
         RecyclerView slots = form.findViewById(R.id.time_recycler_view);
         layout(slots);
         slots.scrollToPosition(slot);

@@ -271,6 +271,7 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
                     if (anySlotUpcoming) {
                         anySlotUpcoming = false;
                         position = i;
+                        visitorTime = DateUtils.convertStringFormatToOtherStringFormat("hh:mm a", String.format("%1$s%2$s", time, meridiem), "HH:mm");
                         inviteVisitorList.add(new InviteVisitor(NEAR_BY, time, meridiem));
                     } else {
                         inviteVisitorList.add(new InviteVisitor(NEAR_BY_AFTER, time, meridiem));
