@@ -58,7 +58,7 @@ public class BookingsTest extends AppTest {
         View standup = rowWith(list, "Kanchenjunga");
         awaitImage(find(standup, ImageView.class));
         screenshot(home.getWindow().getDecorView(), "my-bookings");
-        assertTrue(visibleTexts(standup).containsAll(asList("Koramangala", date(2), "11:00", "12:00")));
+        assertTrue(visibleTexts(standup).containsAll(asList("Koramangala", date(2), "11:00", "12:00", "60 Minutes")));
 
         menu(standup, R.id.cancel_booking);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -102,14 +102,13 @@ public class BookingsTest extends AppTest {
         anna.findViewById(R.id.invite_users_layout).performClick();
         assertEquals(View.VISIBLE, row(people, 0).findViewById(R.id.attend_btn).getVisibility());
 
-        ((EditText) add.getView().findViewById(R.id.user_search_edit_text)).setText("Mee");
-        idle();
-        View meera = row(people, 0);
+        View meera = searchAndTap(add, people, "Mee", 1);
         assertEquals(asList("Meera Nair", "Brand Designer"), visibleTexts(meera));
-        meera.findViewById(R.id.invite_users_layout).performClick();
-        idle();
         assertEquals(View.VISIBLE, row(people, 0).findViewById(R.id.attend_btn).getVisibility());
         screenshot(home.getWindow().getDecorView(), "add-invites");
+        // Kavya ticked and un-ticked, Meera found again and ticked: one member, once
+        searchAndTap(add, people, "Kav", 2);
+        searchAndTap(add, people, "Mee", 1);
         home.findViewById(R.id.notification_image_view).performClick();
         idle();
         assertEquals("1 members added successfully", ShadowToast.getTextOfLatestToast());
@@ -117,6 +116,17 @@ public class BookingsTest extends AppTest {
         assertEquals(asList("1", "3", "invited"), asList(invite.get("booking_id").getAsString(), invite.get("user_id").getAsString(),
                 invite.get("status").getAsString()));
         assertTrue(top(home) instanceof OrdersFragment);
+    }
+
+    /** Searches, then taps the first member found so many times. */
+    private static View searchAndTap(AddInvitesFragment add, RecyclerView people, String query, int taps) {
+        ((EditText) add.getView().findViewById(R.id.user_search_edit_text)).setText(query);
+        idle();
+        for (int i = 0; i < taps; i++) {
+            row(people, 0).findViewById(R.id.invite_users_layout).performClick();
+            idle();
+        }
+        return row(people, 0);
     }
 
     @Test

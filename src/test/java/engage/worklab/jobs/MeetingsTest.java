@@ -116,8 +116,14 @@ public class MeetingsTest extends AppTest {
         View meera = row(found, 0);
         assertEquals(asList("Meera Nair", "Brand Designer"), visibleTexts(meera));
         meera.findViewById(R.id.invite_users_layout).performClick();
+        // Anna ticked, then un-ticked: only Meera stays invited, once
+        ((EditText) members.findViewById(R.id.user_search_edit_text)).setText("Anna");
+        idle();
+        row(found, 0).findViewById(R.id.invite_users_layout).performClick();
+        row(found, 0).findViewById(R.id.invite_users_layout).performClick();
         members.findViewById(R.id.done_btn).performClick();
         idle();
+        assertEquals(1, ((RecyclerView) book.getView().findViewById(R.id.invites_photo_recycler_view)).getAdapter().getItemCount());
         ((EditText) book.getView().findViewById(R.id.add_title)).setText("Design review");
         screenshot(home.getWindow().getDecorView(), "book-meeting");
 
@@ -129,6 +135,7 @@ public class MeetingsTest extends AppTest {
                 values(booking, "user_id", "room_id", "booking_date", "from_time", "end_time", "credits", "title", "status"));
         JsonObject invite = last(server.table("invites"));
         assertEquals(asList(booking.get("id").getAsString(), "3", "meera@bluefinch.example"), values(invite, "booking_id", "user_id", "email"));
+        assertEquals(1, server.table("invites").stream().filter(i -> i.get("booking_id").equals(booking.get("id"))).count());
 
         AlertDialog calendar = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.add_meeting_room_to_cal), ((TextView) calendar.findViewById(android.R.id.message)).getText().toString());

@@ -134,16 +134,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
             Date endTime = DateUtils.convertStringFormatToDate(transaction.getBookingEndTime(), "HH:mm:ss");
 
             // Both times are times of day, so a booking crossing midnight gives a negative
-            // difference.
-            long difference = endTime.getTime() - startTime.getTime();
-
-            // Splits the difference into days, hours and minutes, e.g. 09:00:00 to 10:29:59 gives
-            // 5,399,000 ms, which is 0 days, 1 hour and 29 minutes.
-            int days = (int) (difference / (1000*60*60*24));
-            int hours = (int) ((difference - (1000*60*60*24*days)) / (1000*60*60));
-            // Only the minutes left after whole hours are shown, so a 90-minute booking reads "30
-            // Minutes".
-            int min = (int) (difference - (1000*60*60*24*days) - (1000*60*60*hours)) / (1000*60);
+            // difference. The second by which end times are stored early is counted, so 09:00:00
+            // to 10:29:59 gives 5,400,000 ms, which is 90 minutes.
+            long difference = endTime.getTime() - startTime.getTime() + 1000;
+            int min = (int) (difference / (1000*60));
 
             String meetingStartTime = DateUtils.convertStringFormatToOtherStringFormat("HH:mm:ss", transaction.getBookingFromTime(), "HH:mm");
             // One second is added because end times are stored one second early, e.g. "10:29:59"

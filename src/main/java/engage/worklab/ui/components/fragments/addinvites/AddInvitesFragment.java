@@ -104,8 +104,8 @@ public class AddInvitesFragment extends BaseFragment implements OnItemClickListe
 
 
     /**
-     * Ids and emails are appended in step, so index i in both lists is the same user; picking
-     * someone twice adds them twice.
+     * Ids and emails are appended in step, so index i in both lists is the same user; onItemClick
+     * takes a user out before adding them again.
      */
     private void addNewInvite(UserSearch userSearch) {
         addIdsList.add(userSearch.getId());
@@ -175,8 +175,8 @@ public class AddInvitesFragment extends BaseFragment implements OnItemClickListe
     @Override
     public void onAddInvites(ChangePwdResponse changePwdResponse) {
         String message = changePwdResponse.getMessage();
-        // Only the exact message "success" counts as success; the count shown is every pick made
-        // here, duplicates included.
+        // Only the exact message "success" counts as success; the count shown is the members picked
+        // here.
         if (message.equals("success")) {
             AppUtils.shortToast(getActivity(), String.format("%1$s members added successfully", addIdsList.size()));
         } else {
@@ -215,11 +215,18 @@ public class AddInvitesFragment extends BaseFragment implements OnItemClickListe
     @Override
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.invite_users_layout) {
-            // Only a row still selected after the click adds an invite, and position indexes the
-            // latest search results; clicks while the existing-invitee list is shown, before any
-            // search, add nothing.
-            if (userSearchList != null && userSearchList.size() != 0 && userSearchList.get(position).isSelected()) {
-                addNewInvite(userSearchList.get(position));
+            // The tapped row's user is taken out, and added once if the row is selected after the
+            // click. Position indexes the latest search results; clicks while the existing-invitee
+            // list is shown, before any search, change nothing.
+            if (userSearchList != null && userSearchList.size() != 0) {
+                int index = addIdsList.indexOf(userSearchList.get(position).getId());
+                if (index >= 0) {
+                    addIdsList.remove(index);
+                    addEmailIdsList.remove(index);
+                }
+                if (userSearchList.get(position).isSelected()) {
+                    addNewInvite(userSearchList.get(position));
+                }
             }
         }
     }

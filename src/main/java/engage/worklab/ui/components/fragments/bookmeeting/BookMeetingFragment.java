@@ -529,32 +529,18 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
                 break;
 
             case R.id.invite_users_layout:
-                // The first selected result decides the change. Each add returns at once, so one
-                // click adds at most one user to the three aligned lists.
-                for (int i = 0; i < userSearchList.size(); i++) {
-                    if (userSearchList.get(i).isSelected()) {
-                        if (selectedIdsList.size() != 0) {
-                            for (int j = 0; j < selectedIdsList.size(); j++) {
-                                if (!selectedIdsList.get(j).equals(userSearchList.get(i).getId())) {
-                                    selectedIdsList.add(userSearchList.get(i).getId());
-                                    selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
-                                    selectedPhotosList.add(userSearchList.get(i).getPic());
-                                    return;
-                                } else {
-                                    if (!userSearchList.get(i).isSelected()) {
-                                        selectedIdsList.remove(userSearchList.get(i).getId());
-                                        selectedEmailIdsList.remove(userSearchList.get(i).getUserEmail());
-                                        selectedPhotosList.remove(userSearchList.get(i).getPic());
-                                    }
-                                }
-                            }
-                        } else {
-                            selectedIdsList.add(userSearchList.get(i).getId());
-                            selectedEmailIdsList.add(userSearchList.get(i).getUserEmail());
-                            selectedPhotosList.add(userSearchList.get(i).getPic());
-                            return;
-                        }
-                    }
+                // The tapped user is taken out of the three aligned lists, and put back once if ticked.
+                UserSearch user = userSearchList.get(pos);
+                int index = selectedIdsList.indexOf(user.getId());
+                if (index >= 0) {
+                    selectedIdsList.remove(index);
+                    selectedEmailIdsList.remove(index);
+                    selectedPhotosList.remove(index);
+                }
+                if (user.isSelected()) {
+                    selectedIdsList.add(user.getId());
+                    selectedEmailIdsList.add(user.getUserEmail());
+                    selectedPhotosList.add(user.getPic());
                 }
                 break;
         }
