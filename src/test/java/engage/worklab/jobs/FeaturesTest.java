@@ -99,6 +99,10 @@ public class FeaturesTest extends AppTest {
         Fragment features = screen(home);
         assertTrue(features instanceof FeaturesFragment);
         int enquiries = server.table("enquiries").size();
+        // the "Select Location" row counts as no location
+        submitButton(features.getView()).performClick();
+        assertEquals(home.getString(R.string.error_location_req), ShadowToast.getTextOfLatestToast());
+        select(features.getView().findViewById(R.id.locations_spinner), "Hitech City");
         submitButton(features.getView()).performClick();
         assertEquals("Please select a feature", ShadowToast.getTextOfLatestToast());
 

@@ -89,10 +89,10 @@ public class FeaturesFragment extends BaseFragment implements CustomCallbacks,
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The loop changes nothing per pass; position i picks the id, and position 0 gives
-                // the placeholder id "0".
+                // the placeholder's empty id.
                 for (int j = 0; j < locationIdsList.size(); j++) {
-                    // The placeholder row stores "0", which is not empty, so picking "Select
-                    // Location" still permits a fetch.
+                    // The placeholder row stores "", so picking "Select Location" counts as no
+                    // location.
                     locationId = locationIdsList.get(i);
                 }
 
@@ -253,8 +253,8 @@ public class FeaturesFragment extends BaseFragment implements CustomCallbacks,
     public void onFetchLocations(LocationsResponse locationsResponse) {
         List<Location> locations = locationsResponse.getLocations();
         if(locations != null && locations.size() != 0) {
-            // The placeholder id "0" lines up with the "Select Location" name at position 0.
-            locationIdsList.add(String.valueOf(0));
+            // The placeholder's empty id lines up with the "Select Location" name at position 0.
+            locationIdsList.add("");
             locationNamesList.add("Select Location");
 
             for (int i = 0; i < locations.size(); i++) {
