@@ -182,6 +182,10 @@ public class AccountTest extends AppTest {
                 {"3", "98765", "3", "error_phone_number_not_valid"}};
         checkSteps(register, register.getWindow().getDecorView(), submit, steps);
         ((TextView) tagged(register, "3")).setText("9876500077");
+        TextView code = register.findViewById(R.id.ccp);
+        assertEquals("+91", code.getText().toString());
+        code.performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         submit.performClick();
         idle();
         assertEquals(register.getString(R.string.error_location_req), ShadowToast.getTextOfLatestToast());
@@ -199,6 +203,7 @@ public class AccountTest extends AppTest {
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Registration success"));
         assertEquals("21", server.member("9876500077").get("location_id").getAsString());
+        assertEquals("44 9876500077", server.member("9876500077").get("mobile").getAsString());
         assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
 
         HomeActivity home = signIn("9876500077", server.mailedPassword("nila@mail.example"));
@@ -259,6 +264,13 @@ public class AccountTest extends AppTest {
             ChangePwdFragment fragment = (ChangePwdFragment) current(home);
             View root = fragment.getView();
             View submit = withText(root, "Change password");
+            // leaving the old password field checks it
+            TextView old = root.findViewWithTag("0");
+            old.requestFocus();
+            old.setText("kavya@12");
+            root.findViewWithTag("1").requestFocus();
+            assertEquals(home.getString(R.string.error_old_password_mis_match), layoutOf(old).getError());
+            shadowOf(old).clearAnimations();
             String[][] steps = {
                     {"0", "", "0", "error_old_password_req"}, {"0", "kavya@12", "0", "error_old_password_mis_match"},
                     {"0", "kavya@123", "1", "error_new_password_req"}, {"1", "kavya@123", "1", "error_same_password"},

@@ -63,9 +63,9 @@ public class ChangePwdFragment extends BaseFragment implements ChangePwdContract
     }
 
     private void setFocusForViews() {
-        binding.inputLayoutOldPwd.setOnFocusChangeListener(focusChangeListener);
-        binding.inputLayoutUserNewPwd.setOnFocusChangeListener(focusChangeListener);
-        binding.inputLayoutConfirmPwd.setOnFocusChangeListener(focusChangeListener);
+        binding.userOldPwd.setOnFocusChangeListener(focusChangeListener);
+        binding.userNewPwd.setOnFocusChangeListener(focusChangeListener);
+        binding.userConfirmPwd.setOnFocusChangeListener(focusChangeListener);
     }
 
     private void updateUiAfterValidation(String viewTag, int errorCode) {
@@ -139,6 +139,7 @@ public class ChangePwdFragment extends BaseFragment implements ChangePwdContract
         public void onFocusChange(View v, boolean hasFocus) {
             final Object viewTag = v.getTag();
             if (viewTag == null) return;
+            readFields();
             Pair<String, Integer> errorsInfo = validateChangePwd((String) viewTag);
             if (!hasFocus) {
                 if (v instanceof TextInputEditText) {
@@ -186,10 +187,15 @@ public class ChangePwdFragment extends BaseFragment implements ChangePwdContract
         toolBarBinding.notificationImageView.setVisibility(View.GONE);
     }
 
-    public void changePwd() {
+    // The checks read what the fields hold now, on submit and when a field loses focus.
+    private void readFields() {
         oldPwd = binding.userOldPwd.getText().toString();
         newPwd = binding.userNewPwd.getText().toString();
         confirmPwd = binding.userConfirmPwd.getText().toString();
+    }
+
+    public void changePwd() {
+        readFields();
         if (validateFields()) {
             activity.hideKeyboard(getActivity());
             changePwdPresenter.doChangePwd(userName, oldPwd, confirmPwd);
