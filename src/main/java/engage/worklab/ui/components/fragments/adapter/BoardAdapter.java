@@ -142,6 +142,7 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final ItemBoardBinding binding;
+        private SimpleTarget<Bitmap> postImageTarget;
 
         public MyViewHolder(final ItemBoardBinding binding) {
             super(binding.getRoot());
@@ -203,14 +204,19 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
             String createdDate = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss", topic.getCreatedAt(), "MMMM dd, hh:mm a");
             binding.postPostedDate.setText(createdDate);
             String postImage = topic.getImage();
+            binding.postedImage.setImageDrawable(null);
+            if (postImageTarget != null) {
+                Glide.with(context).clear(postImageTarget);
+                postImageTarget = null;
+            }
             if (!TextUtils.isEmpty(postImage)) {
                 binding.postedImage.setVisibility(View.VISIBLE);
                 // The separator is hidden while a post image is shown, and nothing here restores
                 // it when a recycled row has no image.
                 binding.separatorOneTextView.setVisibility(View.GONE);
-                // Loads as a bitmap into a plain target, so the view keeps its old image until the
-                // load finishes.
-                Glide.with(context)
+                // Loads as a bitmap into a plain target; the view stays empty until the load
+                // finishes.
+                postImageTarget = Glide.with(context)
                         .asBitmap()
                         .load(postImage)
                         .into(new SimpleTarget<Bitmap>() {
@@ -231,8 +237,11 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardAdapter.MyViewHolder
 
         @Override
         public void onClick(View view) {
-            // Reads the current adapter position, which is NO_POSITION (-1) if the row was just
-            // removed.
+            // A tap while the position is NO_POSITION (-1), as when the row was just removed or
+            // the list is being redrawn, is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Topic topic = topicsList.get(getAdapterPosition());
             // Redraws the like icon from the current model state before the listener handles the
             // click.
