@@ -98,8 +98,9 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
                 // An empty query shows every location; otherwise the match ignores case and
                 // succeeds anywhere in the name, e.g. "and" matches "Andheri".
                 String charString = charSequence.toString();
+                List<MeetingRoomLocations> resultList;
                 if (charString.isEmpty()) {
-                    cityFilteredList = cityLocationList;
+                    resultList = cityLocationList;
                 } else {
                     List<MeetingRoomLocations> filteredList = new ArrayList<>();
                     for (MeetingRoomLocations cityLocations: cityLocationList) {
@@ -108,13 +109,12 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
                             filteredList.add(cityLocations);
                         }
                     }
-                    // Assigning the field here, off the UI thread, means the list can change
-                    // before publishResults notifies; publishResults sets it again from the
-                    // results.
-                    cityFilteredList = filteredList;
+                    // The result stays local here, off the UI thread; publishResults sets the
+                    // field from the results.
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = cityFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
