@@ -74,8 +74,12 @@ public class InviteUsersAdapter extends RecyclerView.Adapter<InviteUsersAdapter.
         @Override
         public void onClick(View view) {
             // Reads the item at the current adapter position; a tap while that position is
-            // NO_POSITION would fail here.
-            UserSearch userSearch = userSearchList.get(getAdapterPosition());
+            // NO_POSITION is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            UserSearch userSearch = userSearchList.get(position);
             // Predefined users cannot be toggled, so taps on them are ignored.
             if (!userSearch.isPreDefined()) {
                 // The flag is flipped before the listener runs, so the listener sees the new
