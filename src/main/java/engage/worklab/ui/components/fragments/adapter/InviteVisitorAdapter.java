@@ -103,6 +103,9 @@ public class InviteVisitorAdapter extends RecyclerView.Adapter<InviteVisitorAdap
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             InviteVisitor inviteVisitor = inviteVisitorList.get(getAdapterPosition());
             // Disabled slots ignore taps; a slot that is already selected is reported again and
             // stays selected.
