@@ -44,7 +44,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     @BindingAdapter("app:srcCompat")
     public static void setImageResource(ImageView imageView, String resource){
         imageView.getContext();
-        // Unlike the offers adapter, an empty URL is not filtered out before loading.
+        // An empty URL is treated as no image before loading.
+        if (resource != null && resource.trim().isEmpty()) {
+            resource = null;
+        }
         Picasso.get().load(resource).into(imageView);
     }
 
