@@ -80,7 +80,8 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
             binding.setVariable(58, category);
             // The image is loaded directly as well as through the bound variable, so it shows even
             // if the layout does not bind it.
-            Picasso.get().load(category.getImage()).into(binding.offerImg);
+            String image = category.getImage();
+            Picasso.get().load(image == null || image.isEmpty() ? null : image).into(binding.offerImg);
             binding.offerTitle.setText(category.getName());
             binding.executePendingBindings();
         }
