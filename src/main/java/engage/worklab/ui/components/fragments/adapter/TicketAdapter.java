@@ -93,10 +93,10 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
         View viewItem = null;
 
         if (viewType == ITEM_TYPE_SENT) {
-            // Inflated with no parent, so layout params from the root of the XML are not applied.
-            viewItem = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, null);
+            // Inflated against the parent without attaching, so layout params from the root of the XML are applied.
+            viewItem = LayoutInflater.from(mContext).inflate(R.layout.item_sent_msg, parent, false);
         } else if (viewType == ITEM_TYPE_RECEIVED) {
-            viewItem = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, null);
+            viewItem = LayoutInflater.from(mContext).inflate(R.layout.item_received_msg, parent, false);
         }
 
         // Only the two known view types produce a view.
