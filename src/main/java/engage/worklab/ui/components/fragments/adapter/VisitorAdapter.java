@@ -155,6 +155,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
                 // Today's and upcoming rows make the call button visible again, because a recycled
                 // past row may have hidden it.
                 binding.callVisitor.setVisibility(View.VISIBLE);
+                binding.visitorCard.setAlpha(1f);
 
 
                 setButtonsVisibility(binding, View.GONE, View.GONE);
