@@ -93,6 +93,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
     private DisposableObserver<TextViewAfterTextChangeEvent> observer;
     private boolean isAppInstalled;
     private String postImageUrl;
+    private Target shareTarget;
 
 
     private FacebookCallback<Sharer.Result> callback = new FacebookCallback<Sharer.Result>() {
@@ -414,9 +415,9 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
                         announcementList.add(announ);
                     }
                 }
-                // The adapter is updated here, inside the non-sticky block.
-                announAdapter.setData(announcementList);
             }
+            // The adapter is updated here, after both groups are added.
+            announAdapter.setData(announcementList);
         }
     }
 
@@ -549,7 +550,7 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
         // local URI first. If loading fails, nothing happens and no message is shown.
         Picasso.get()
                 .load(imageUrl)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                         Intent intent = new Intent(Intent.ACTION_SEND);
