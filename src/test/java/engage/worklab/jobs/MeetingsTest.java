@@ -24,6 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import engage.worklab.AppTest;
 import engage.worklab.R;
@@ -167,13 +168,20 @@ public class MeetingsTest extends AppTest {
         HomeActivity home = signIn("9876500002", "ravi@123");
         BookMeetingFragment book = openBooking(home, 0);
         assertEquals("Everest booking", title(home));
-        for (int id : new int[] {R.id.add_time, R.id.subtract_time, R.id.add_members}) {
+        for (int id : new int[] {R.id.add_time, R.id.subtract_time, R.id.add_members, R.id.book_now_button}) {
             ShadowToast.reset();
             book.getView().findViewById(id).performClick();
             assertEquals("Select Time!!", ShadowToast.getTextOfLatestToast());
         }
 
+        pickDate(book, 5);
+        pickSlot(book, 12);
+        // another day drops the slot picked for the one before
         LocalDate day = pickDate(book, 4);
+        ShadowToast.reset();
+        book.getView().findViewById(R.id.book_now_button).performClick();
+        idle();
+        assertEquals("Select Time!!", ShadowToast.getTextOfLatestToast());
         pickSlot(book, 12);
         int bookings = server.table("bookings").size();
         String other = post("api/meeting-rooms/book", "{\"meeting_room_id\":\"101\",\"user_id\":\"1\",\"company_id\":\"1\",\"booking_date\":\""
@@ -195,6 +203,19 @@ public class MeetingsTest extends AppTest {
         }
         assertEquals("Insufficient Credits!!", ShadowToast.getTextOfLatestToast());
         assertEquals(bookings + 1, server.table("bookings").size());
+
+        // a balance of just the slot's 2 credits is enough
+        String credits = new String(new URL(server.url() + "api/credits?company_id=1").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        double left = new JsonParser().parse(credits).getAsJsonObject().get("total_credits").getAsDouble();
+        plan.addProperty("meeting_room_credits", String.valueOf(40 - left + 2));
+        try {
+            book.getView().findViewById(R.id.book_now_button).performClick();
+            idle();
+        } finally {
+            plan.addProperty("meeting_room_credits", "40");
+        }
+        assertEquals("Meeting room booking success", ShadowToast.getTextOfLatestToast());
+        assertEquals(bookings + 2, server.table("bookings").size());
     }
 
     private static BookMeetingFragment openBooking(HomeActivity home, int room) {

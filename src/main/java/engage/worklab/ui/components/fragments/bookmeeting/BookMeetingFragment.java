@@ -96,6 +96,14 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
             // in arrangeTimeSlots.
             isCurrentDate = selectedDate.after(currentSysDate) ? false : true;
 
+            // The slot list is rebuilt for the new date, so the earlier pick no longer applies.
+            startingSlotPosition = 0;
+            endSlotPosition = 0;
+            maxBookingLimit = 0;
+            startingSlotId = null;
+            bookingStartTime = null;
+            binding.meetingHoursCount.setText("00");
+
             // The rooms are refetched for the new date. The time-slot list is then rebuilt through
             // onFetchMeetingRooms.
             bookMeetingPresenter.doFetchMeetingRooms(bookingDate, locationId, meetingRoomId);
@@ -242,7 +250,7 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
     }
 
     /**
-     * The hours label still reads "00" until a slot is picked. Add, subtract and invite all
+     * The hours label still reads "00" until a slot is picked. Add, subtract, invite and book all
      * require a slot first.
      */
     private boolean isTimeSelected() {
@@ -344,6 +352,10 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
     }
 
     public void bookNow() {
+        if (!isTimeSelected()) {
+            AppUtils.shortToast(getActivity(), "Select Time!!");
+            return;
+        }
         MeetingSlots meetingSlots = new MeetingSlots();
         ArrayList<String> slotIdsList = new ArrayList<>();
 
@@ -405,14 +417,14 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
                         // covers today. Each period whose range contains today runs this check on
                         // its own.
                         float creditsAvailableInDB = Float.parseFloat(totalCredits) - Float.parseFloat(usedCredits);
-                        float currentCreditsSubmitted = Float.parseFloat(meetingRoom.getMeetingRoomCredits());
+                        float currentCreditsSubmitted = Float.parseFloat(meetingRoom.getMeetingRoomCredits()) * (endSlotPosition + 1);
 
-                        // The balance must be strictly greater than one slot's room credits. An
-                        // equal balance is reported as insufficient.
-                        if (creditsAvailableInDB > currentCreditsSubmitted) {
+                        // The balance must cover the room credits of every chosen slot. An
+                        // equal balance is sufficient.
+                        if (creditsAvailableInDB >= currentCreditsSubmitted) {
 
                             long totalMiliSecs = DateUtils.convertStringFormatToMillis(bookingStartTime, "HH:mm");
-                            int totalSlots = Integer.valueOf(String.valueOf(++endSlotPosition));
+                            int totalSlots = endSlotPosition + 1;
 
                             // 30 minutes per slot, ending one minute before the next slot starts
                             totalMiliSecs += (totalSlots * 30) * 60000 - 60000L;
@@ -446,6 +458,7 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
                                     + "\n Company Id: " + meetingRoomBooking.getCompanyId());
 
                             bookMeetingPresenter.doRoomBooking(meetingRoomBooking);
+                            break;
                         } else
                             showErrorMessage("Insufficient Credits!!");
                     }
@@ -481,7 +494,9 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
     @Override
     public void onSearchUsers(UsersSearchResponse usersSearchResponse) {
         userSearchList = usersSearchResponse.getUserSearch();
-        if (userSearchList != null && userSearchList.size() != 0) {
+        if (userSearchList == null)
+            userSearchList = new ArrayList<>();
+        if (userSearchList.size() != 0) {
 
             // Users already invited are marked selected again, so their state shows in new search
             // results.
@@ -493,8 +508,8 @@ public class BookMeetingFragment extends BaseFragment implements OnItemClickList
                     }
                 }
             }
-            inviteUsersAdapter.setData(userSearchList);
         }
+        inviteUsersAdapter.setData(userSearchList);
     }
 
     /*Interface Events*/
