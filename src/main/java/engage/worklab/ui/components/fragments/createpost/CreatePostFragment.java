@@ -128,10 +128,10 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
 
     /**
      * Returns mBitmap turned to match the EXIF orientation of the file. On an IOException it
-     * returns null, and the caller then fails at getWidth.
+     * returns mBitmap unturned.
      */
     private Bitmap ImageRotate(String currentCapturedImageFilePath) {
-        Bitmap bitmap = null;
+        Bitmap bitmap = mBitmap;
         try {
             ExifInterface ei = new ExifInterface(currentCapturedImageFilePath);
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
@@ -239,13 +239,13 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
 
             int tagPosition = 0;
             // Text with an "@" goes through parseEdittextMentions so the mentions are coloured. It
-            // is not unescaped there, unlike text with no mentions.
+            // is unescaped first, as is text with no mentions.
             tagPosition = topicDescription.indexOf("@");
             if ( tagPosition== -1) {
                 binding.descriptionEditText.setText(StringEscapeUtils.unescapeJava(topicDescription));
             } else {
-                previousDelimitorPos = tagPosition;
-                previousEnteredEtData = topicDescription;
+                previousEnteredEtData = StringEscapeUtils.unescapeJava(topicDescription);
+                previousDelimitorPos = previousEnteredEtData.indexOf("@");
                 parseEdittextMentions();
             }
 
@@ -517,8 +517,13 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, getPhotoFileUri());
         } else {
-            // getPhotoFileUri returns null when storage is not mounted, and getPath then throws.
-            File file = new File(getPhotoFileUri().getPath());
+            // getPhotoFileUri returns null when storage is not mounted, and then the camera is not
+            // launched.
+            Uri photoFileUri = getPhotoFileUri();
+            if (photoFileUri == null) {
+                return;
+            }
+            File file = new File(photoFileUri.getPath());
             Uri uri = FileProvider.getUriForFile(getActivity(), getContext()
                     .getPackageName() + ".provider", file);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
