@@ -97,10 +97,11 @@ public class EventsFragment extends BaseFragment implements OnItemClickListener,
 
     @Override
     public void onFetchEvents(EventsResponse eventsResponse) {
-        // An empty or null result leaves the adapter showing the previous data, while eventList is
-        // still replaced, so positions can then point past the new list.
-        eventList = eventsResponse.getEvents();
-        if(eventList != null && eventList.size() != 0) {
+        // An empty or null result leaves both the adapter and eventList on the previous data, so
+        // positions keep matching the shown rows.
+        List<Event> fetched = eventsResponse.getEvents();
+        if(fetched != null && fetched.size() != 0) {
+            eventList = fetched;
             eventsAdapter.setData(eventList);
         }
     }
@@ -121,7 +122,7 @@ public class EventsFragment extends BaseFragment implements OnItemClickListener,
                     attendEvent.setEventId(eventList.get(position).getId());
                     ArrayList<String> idsList = new ArrayList<>();
                     List<Attendance> usersList = eventList.get(position).getAttendance();
-                    if (usersList != null) {
+                    if (usersList != null && !usersList.isEmpty()) {
                         // Builds the full attendee id list to send, with null ids and the current
                         // user's id removed inside the loop.
                         for (int i = 0; i < usersList.size(); i++) {
@@ -135,12 +136,9 @@ public class EventsFragment extends BaseFragment implements OnItemClickListener,
                             // status is true, so the current user's id is appended at most once
                             // per click.
                             if (!eventList.get(position).getUserStatus()) {
-                                Event userStatus = new Event();
-                                userStatus.setUserStatus(true);
-                                // Replaces the stored event with a new Event holding only the
-                                // status, so later clicks on this position find no id, title, link
-                                // or attendance.
-                                eventList.set(position, userStatus);
+                                // Marks the stored event as attended, keeping its id, title, link
+                                // and attendance for later clicks on this position.
+                                eventList.get(position).setUserStatus(true);
                                 idsList.add(this.userId);
                             }
                         }
