@@ -464,11 +464,10 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
     @Override
     public void onSearchUsers(UsersSearchResponse response) {
         userSearchList = response.getUserSearch();
+        if (userSearchList == null) userSearchList = new ArrayList<>();
         // An empty result empties the list, so the adapter always shows the list onItemClick
         // indexes into.
-        if (userSearchList != null) {
-            usersSearchAdapter.setData(userSearchList);
-        }
+        usersSearchAdapter.setData(userSearchList);
     }
 
     @Override
