@@ -227,6 +227,7 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
         // copy handed to the adapter and indexed by onItemClick.
         inviteVisitorList.clear();
         inviteVisitorLists.clear();
+        visitorTime = null;
         boolean anySlotUpcoming = true;
         int position = 0;
         for(int i = 0; i < timesList.size(); i++) {
@@ -284,7 +285,7 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
         inviteVisitorLists.addAll(inviteVisitorList);
         inviteVisitorAdapter.setData(inviteVisitorLists);
         // position stays 0 when no slot lies ahead on today's date, for example after 20:30. In
-        // that case the list scrolls to the start and visitorTime is not refreshed.
+        // that case the list scrolls to the start and visitorTime stays null until a slot is picked.
         binding.timeRecyclerView.getLayoutManager().scrollToPosition(position);
     }
 
@@ -310,6 +311,10 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
         purposeOfVisit = binding.purposeOfVisit.getText().toString();
 
         if (validateFields()) {
+            if (visitorTime == null) {
+                showErrorMessage("Please pick a time slot");
+                return;
+            }
             SharedPrefsUtils prefsUtils = SharedPrefsUtils.loginProvider();
             // Turns the displayed date, for example "Monday 05 Mar 2018", into "2018-03-05".
             // Combined with visitorTime "15:30" this gives "2018-03-05 15:30:00".
