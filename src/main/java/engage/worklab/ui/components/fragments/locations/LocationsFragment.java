@@ -158,7 +158,9 @@ public class LocationsFragment extends BaseFragment implements MeetingLocCallbac
     @Override
     public void onFetchLocations(LocationsResponse locationsResponse) {
 
-        locationList = locationsResponse.getLocations();
+        if (locationsResponse.getLocations() != null) {
+            locationList = locationsResponse.getLocations();
+        }
         // An empty or null location list leaves the current rows as they are.
         if (locationList != null && locationList.size() != 0) {
             setCityAreaLocations();
