@@ -132,7 +132,7 @@ public class NotificationsFragment extends BaseFragment implements CustomCallbac
             replaceFragment(new CommentFragment(), true, bundle);
         } else {
             // Action ids map to home tabs or detail screens
-            switch (Integer.parseInt(notification.getActionId())) {
+            switch (parseActionId(notification.getActionId())) {
                 case 3:
                     activity.loadTabFragment(1);
                     break;
@@ -149,6 +149,14 @@ public class NotificationsFragment extends BaseFragment implements CustomCallbac
                     activity.onBackPressed();
                     break;
             }
+        }
+    }
+
+    private static int parseActionId(String actionId) {
+        try {
+            return Integer.parseInt(actionId);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
