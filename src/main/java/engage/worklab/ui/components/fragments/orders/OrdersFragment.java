@@ -158,6 +158,7 @@ public class OrdersFragment extends BaseFragment implements OnItemClickListener,
             // Clearing and restarting from page 1 rebuilds the list with fresh cancel flags
             // instead of appending duplicates.
             transactionsList.clear();
+            ordersAdapter.setData(transactionsList);
             pageNumber = 1;
             ordersPresenter.doFetchTransactions(SharedPrefsUtils.loginProvider().getStringPreference("userId"), SharedPrefsUtils.
                     loginProvider().getStringPreference("userWorkingCompanyId"), pageNumber);
