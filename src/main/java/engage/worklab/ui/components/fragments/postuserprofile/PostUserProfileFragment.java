@@ -162,9 +162,8 @@ public class PostUserProfileFragment extends BaseFragment implements PostUserPro
             binding.aboutUserTextView.setText(userData.getAbout());
             binding.userCompanyTextView.setText(userData.getCompany());
 
-            website = userData.getWebsite();
-            // A null website makes SpannableString throw, so the profile must always carry a
-            // website string.
+            website = userData.getWebsite() == null ? "" : userData.getWebsite();
+            // A missing website is shown as empty text, since SpannableString needs a string.
             SpannableString spannableString = new SpannableString(website);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
