@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,8 @@ public abstract class AppTest {
         clearStatic(ServiceGenerator.class, "tueoHealthService");
         clearStatic(ApiDataService.class, "apiDataService");
         ((Map<?, ?>) field(SharedPrefsUtils.class, "preferencesMap").get(null)).clear();
+        // each test has its own storage folders, as a new process would
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // an answer that throws on the main thread would kill the app on a device
         crash = null;

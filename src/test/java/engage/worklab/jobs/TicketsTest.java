@@ -3,6 +3,7 @@ package engage.worklab.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,17 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -50,6 +55,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Support tickets (jobs 32, 33): raise a ticket from the support tab, follow up my tickets from the drawer. */
@@ -103,6 +109,8 @@ public class TicketsTest extends AppTest {
 
     @Test
     public void categoryWithoutSubCategoriesOpensTheFormAndOnlyTicketSuccessClosesIt() {
+        // pictures are kept on the external storage, as on a device
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         HomeActivity home = signIn("9876500002", "ravi@123");
         clickText(supportTab(home), "Housekeeping");
         Fragment submit = current(home);
@@ -118,6 +126,21 @@ public class TicketsTest extends AppTest {
         assertEquals(submit, current(home));
 
         ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Bin in the pantry is full");
+        // with no storage to write to, the camera is not opened
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        takePhoto(home, form);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        // the camera is opened, then closed without a photo
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        takePhoto(home, form);
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(home).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        idle();
         clickText(form, "Submit");
         assertEquals("Ticket Success", ShadowToast.getTextOfLatestToast());
         JsonObject ticket = server.table("tickets").get(before);
@@ -251,6 +274,14 @@ public class TicketsTest extends AppTest {
         View tab = top.getChildFragmentManager().findFragmentById(R.id.navigation_container).getView();
         layout(tab);
         return tab;
+    }
+
+    private static void takePhoto(HomeActivity home, View form) {
+        clickText(form, "Add photo");
+        answerPermissions(home, PackageManager.PERMISSION_GRANTED);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items, 0, 0); // "Take photo"
+        idle();
     }
 
     private static void answerPermissions(Activity activity, int answer) {

@@ -76,6 +76,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     private File mediaStorageDir;
     private boolean hasPermission;
     private File compressedImageFile;
+    private String pendingCapturedImageFilePath;
 
     /**
      * Posting through the handler launches the camera after the dialog click returns rather than
@@ -233,10 +234,10 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         } else {
             // Each capture gets a timestamped name with second precision, e.g.
             // ENGIMG_TICKET_20240101093005.png.
-            currentCapturedImageFilePath = mediaStorageDir.getPath() + File.separator + "ENGIMG_TICKET_"
+            pendingCapturedImageFilePath = mediaStorageDir.getPath() + File.separator + "ENGIMG_TICKET_"
                     + DateUtils.convertDateToOtherFormat(new Date(), "yyyyMMddHHmmss") + ".png";
 
-            return Uri.fromFile(new File(currentCapturedImageFilePath));
+            return Uri.fromFile(new File(pendingCapturedImageFilePath));
         }
     }
 
@@ -252,9 +253,13 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
             // the
             // image
         } else {
-            // If external storage is not mounted getPhotoFileUri returns null and this line
-            // throws.
-            File file = new File(getPhotoFileUri().getPath());
+            // If external storage is not mounted getPhotoFileUri returns null, and then the camera
+            // is not launched.
+            Uri photoFileUri = getPhotoFileUri();
+            if (photoFileUri == null) {
+                return;
+            }
+            File file = new File(photoFileUri.getPath());
             Uri contentUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".provider", file);
             i.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
         }
@@ -272,8 +277,11 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0: //Request Code for camera
-                    // The camera wrote to the path already stored in currentCapturedImageFilePath,
-                    // so only the label needs updating.
+                    // The camera wrote to the pending path, which now becomes the attachment.
+                    if (pendingCapturedImageFilePath == null) {
+                        break;
+                    }
+                    currentCapturedImageFilePath = pendingCapturedImageFilePath;
                     updateFileName();
                     break;
                 case 1: //Request Code for gallery
@@ -281,6 +289,20 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                     break;
             }
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingCapturedImageFilePath = savedInstanceState.getString("pending_captured_image_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pending_captured_image_path", pendingCapturedImageFilePath);
     }
 
     @Override
@@ -328,6 +350,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         // Clearing the path is what makes submitIssue send no image part.
         currentCapturedImageFilePath = "";
         binding.issueImageDetails.setVisibility(View.GONE);
+        binding.constraintLayout.setVisibility(View.VISIBLE);
     }
 
     public void submitIssue() {
@@ -361,6 +384,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
 
             } catch (IOException e) {
                 e.printStackTrace();
+                showErrorMessage("Could not attach the image");
             }
         } else {
 
