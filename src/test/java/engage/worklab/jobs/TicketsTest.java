@@ -191,6 +191,18 @@ public class TicketsTest extends AppTest {
         layout(screen);
         assertTrue(visibleTexts(screen).contains("Still dropping after lunch"));
         assertEquals("", ((TextView) info.getView().findViewById(R.id.message_edit_text)).getText().toString());
+        // support closes the ticket meanwhile: the reply is refused and says so
+        JsonObject ticket = server.table("tickets").get(0);
+        ticket.addProperty("open", false);
+        try {
+            ((TextView) info.getView().findViewById(R.id.message_edit_text)).setText("Any news?");
+            info.getView().findViewById(R.id.send_message).performClick();
+            idle();
+        } finally {
+            ticket.addProperty("open", true);
+        }
+        assertEquals("This ticket is closed", ShadowToast.getTextOfLatestToast());
+        assertEquals(replies + 1, server.table("ticket_replies").size());
 
         home.onBackPressed();
         settle();

@@ -298,10 +298,13 @@ public class TicketInfoFragment extends BaseFragment implements TicketInfoContra
 
             binding.messageEditText.setText("");
 
-        }
+            AppUtils.shortToast(getActivity(),"success");
 
-        // This toast shows even when the message was not "success".
-        AppUtils.shortToast(getActivity(),"success");
+        }
+        else
+
+            // Any other message is shown to the user as returned by the server.
+            AppUtils.shortToast(getActivity(),message);
 
     }
 
