@@ -213,8 +213,9 @@ public class UpdateInterestsFragment extends BaseFragment implements OnItemClick
     public void onSearchInterest(InterestSearchResponse searchResponse) {
         // Keeps the last list the adapter was shown when the response holds no interests, so click
         // positions still line up.
-        interestSearchList = searchResponse.getInterests();
-        if (interestSearchList != null) {
+        List<Interest> interests = searchResponse.getInterests();
+        if (interests != null) {
+            interestSearchList = interests;
             interestSearchAdapter.setData(interestSearchList);
         }
     }
