@@ -187,8 +187,9 @@ public class UpdateSkillsFragment extends BaseFragment implements OnItemClickLis
     public void onFetchSkills(SkillsSearchResponse response) {
         // Keeps the last list the adapter was shown when the response holds no skills, so click
         // positions still line up.
-        skillsSearchList = response.getSkills();
-        if (skillsSearchList != null) {
+        List<Skill> skills = response.getSkills();
+        if (skills != null) {
+            skillsSearchList = skills;
             skillsSearchAdapter.setData(skillsSearchList);
         }
     }
