@@ -351,8 +351,12 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, getPhotoFileUri());
         } else {
-            // getPhotoFileUri can return null here, and then this line throws.
-            File newFile = new File(getPhotoFileUri().getPath());
+            // getPhotoFileUri can return null here, and then the camera is not launched.
+            Uri photoFileUri = getPhotoFileUri();
+            if (photoFileUri == null) {
+                return;
+            }
+            File newFile = new File(photoFileUri.getPath());
             Uri contentUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".provider", newFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
         }
