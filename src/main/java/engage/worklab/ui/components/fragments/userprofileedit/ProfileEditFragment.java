@@ -185,11 +185,12 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 break;
 
             case 3:
-                boolean isDobError = TextUtils.isEmpty(dob);
+                String dobValue = startErrorView ? dob : binding.userDob.getText().toString().trim();
+                boolean isDobError = TextUtils.isEmpty(dobValue);
                 if (startErrorView && isDobError) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
                     return 3;
-                } else if (!isDobError && !ValidationUtils.isValidDOB(dob)) {
+                } else if (!isDobError && !ValidationUtils.isValidDOB(dobValue)) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
                     return 4;
                 }
@@ -204,11 +205,12 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 break;
 
             case 5:
-                boolean isMobileNumberError = TextUtils.isEmpty(mobileNumber);
+                String mobileValue = startErrorView ? mobileNumber : binding.userMobileNumber.getText().toString().trim();
+                boolean isMobileNumberError = TextUtils.isEmpty(mobileValue);
                 if (startErrorView && isMobileNumberError) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 6;
-                } else if (!isMobileNumberError && !ValidationUtils.isPhoneNumberValid(mobileNumber)) {
+                } else if (!isMobileNumberError && !ValidationUtils.isPhoneNumberValid(mobileValue)) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
                     return 7;
                 }
