@@ -262,7 +262,7 @@ public class VisitorsTest extends AppTest {
         TabLayout.Tab tab = ((TabLayout) tabs.getView().findViewById(R.id.tab_layout)).getTabAt(index);
         ((View) tab.getCustomView().getParent()).performClick();
         settle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (index == 0 ? f instanceof VisitorsFragment : f instanceof InviteLogFragment) {
                 layout(f.getView().findViewById(R.id.log_recycler_view));
                 return (T) f;

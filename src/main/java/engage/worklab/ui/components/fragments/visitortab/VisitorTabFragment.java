@@ -71,7 +71,7 @@ public class VisitorTabFragment extends BaseFragment implements VisitorTabContra
         fragmentMap.put(0,new VisitorsFragment());
         fragmentMap.put(1, new InviteLogFragment());
 
-        adapter = new ModuleTrackingPagerAdapter(getFragmentManager(), fragmentMap);
+        adapter = new ModuleTrackingPagerAdapter(getChildFragmentManager(), fragmentMap);
         binding.viewPager.setAdapter(adapter);
         // Syncing both ways: pager swipes select tabs, and tab taps move the pager.
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
