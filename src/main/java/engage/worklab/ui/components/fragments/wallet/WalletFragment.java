@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,10 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
      * is requested.
      */
     private boolean loading = true;
+    /**
+     * True while a scroll-driven transactions page request is awaiting its reply.
+     */
+    private boolean fetchingPage = false;
     private int pageNumber = 1;
     public static final int ELEMENT_FIRST_TYPE = 0;
     public static final int ELEMENT_LAST_TYPE = 1;
@@ -146,24 +151,23 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
         walletPresenter.doFetchCredits(userId, userWorkingCompanyId);
         walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
 
-        // The listener is on the credits list, not the transactions list, yet it pages
-        // transactions when the credits list reaches its end.
-        creditsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The listener is on the transactions list and pages transactions when it reaches its end.
+        transactionsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleItemCount = linearLayoutManager.getChildCount();
-                int totalItemCount = linearLayoutManager.getItemCount();
-                int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
-                if (loading) {
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
+                if (loading && !fetchingPage) {
                     // Example: 5 rows visible starting at position 15 of 20 gives 5 + 15 >= 20, so
                     // the next page is asked for.
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
 
-                        // The flag is never cleared before the request, so further scroll events
-                        // at the end can each raise the page number again.
-                        loading = true;
+                        // No further page is asked for until this request's reply arrives.
+                        fetchingPage = true;
                         pageNumber++;
 
                         walletPresenter.doFetchTransactions(userId, userWorkingCompanyId, pageNumber);
@@ -248,7 +252,15 @@ public class WalletFragment extends BaseFragment implements WalletContract.View,
     }
 
     @Override
+    public void handleException(Pair<Integer, String> errorDetails) {
+        // A failed page lets the next scroll ask again.
+        fetchingPage = false;
+        super.handleException(errorDetails);
+    }
+
+    @Override
     public void onFetchTransactions(TransactionsResponse transactionsResponse) {
+        fetchingPage = false;
 
         // Only a reply whose message is exactly "success" is used; any other reply is ignored and
         // paging stays on.
