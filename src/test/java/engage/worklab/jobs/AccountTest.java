@@ -180,6 +180,14 @@ public class AccountTest extends AppTest {
                 {"0", "", "0", "error_fname_req"}, {"0", "Nila", "1", "error_lname_req"}, {"1", "Varma", "2", "error_email_req"},
                 {"2", "nila@", "2", "error_email_not_valid"}, {"2", "nila@mail.example", "3", "error_phone_number_req"},
                 {"3", "98765", "3", "error_phone_number_not_valid"}};
+        // leaving the e-mail field checks what it holds
+        TextView email = tagged(register, "2");
+        email.requestFocus();
+        email.setText("nila@");
+        tagged(register, "3").requestFocus();
+        assertEquals(register.getString(R.string.error_email_not_valid), layoutOf(email).getError());
+        shadowOf(email).clearAnimations();
+        email.setText("");
         checkSteps(register, register.getWindow().getDecorView(), submit, steps);
         ((TextView) tagged(register, "3")).setText("9876500077");
         TextView code = register.findViewById(R.id.ccp);

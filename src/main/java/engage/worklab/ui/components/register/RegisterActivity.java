@@ -45,6 +45,10 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         public void onFocusChange(View v, boolean hasFocus) {
             Object tag = v.getTag();
             if (tag != null) {
+                firstName = binding.userFirstName.getText().toString().trim();
+                lastName = binding.userLastName.getText().toString().trim();
+                emailId = binding.userEmailId.getText().toString().trim();
+                mobileNumber = binding.userPhoneNumber.getText().toString().trim();
                 Pair<String, Integer> errorPair = validateRegisterInfo((String) tag);
                 if (!hasFocus) {
                     if (v instanceof TextInputEditText) {
