@@ -96,7 +96,7 @@ public class AccountTest extends AppTest {
             assertEquals(splash.getString(R.string.update), messageOf(update));
             update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             idle();
-            assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             assertTrue(splash.isFinishing());
         } finally {
             server.setRelease("1.0.3", "not required");

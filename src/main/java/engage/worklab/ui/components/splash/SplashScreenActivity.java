@@ -65,8 +65,12 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
         builder.setNegativeButton(getResources().getString(R.string.action_skip), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                startActivity();
-                finishAffinity();
+                if (userName != null && userPwd != null) {
+                    splashPresenter.doCheckPwd(userName, userPwd);
+                } else {
+                    startActivity();
+                    finishAffinity();
+                }
             }
         });
         builder.setCancelable(false);
