@@ -113,6 +113,11 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
         @Override
         public void onClick(View v) {
             // Clicking a booked slot still toggles its selection flag; only the look stays silver.
+            // A tap while the position is NO_POSITION, before the list is laid out again, is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             MeetingRoomSlot meetingRoomSlot = roomSlotList.get(getAdapterPosition());
             // The old state is read before clearSelection, so clicking the selected slot deselects
             // it and clicking another selects only that one.
