@@ -105,6 +105,9 @@ public class MembersTest extends AppTest {
         assertTrue(booked, booked.contains("booking success"));
         post("api/tickets?user_id=5&category_id=1&sub_category_id=11&location_id=11&description=Wi-Fi+is+down", null);
         try {
+            // one comes from someone without a picture
+            server.table("notifications").stream().filter(n -> n.get("desc").getAsString().startsWith("Support replied"))
+                    .forEach(n -> n.addProperty("pic", ""));
             HomeActivity home = signIn("9876500005", "kavya@123");
             home.findViewById(R.id.action_stream).performClick();
             idle();

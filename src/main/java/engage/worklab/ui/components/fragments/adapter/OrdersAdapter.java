@@ -49,6 +49,10 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
     @BindingAdapter("app:srcCompat")
     public static void setImageResource(ImageView imageView, String resource){
         imageView.getContext();
+        // An empty URL is treated as no image before loading.
+        if (resource != null && resource.trim().isEmpty()) {
+            resource = null;
+        }
         Picasso.get().load(resource).into(imageView);
     }
 
