@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The board (jobs 8-11, 14-16): Home's stream tab against the backend stand-in. */
+/** The board: Home's stream tab against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardTest extends AppTest {
 

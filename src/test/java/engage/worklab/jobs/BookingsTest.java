@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25-28: my bookings, their invitees and the wallet, against the backend stand-in. */
+/** My bookings, their invitees and the wallet, against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingsTest extends AppTest {
 

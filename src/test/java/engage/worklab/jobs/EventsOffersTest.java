@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20-22: events, offers and redeeming an offer, signed in against the backend stand-in. */
+/** Events, offers and redeeming an offer, signed in against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventsOffersTest extends AppTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 38 and 39: features and enquiries, the community, About us, against the backend stand-in. */
+/** Features and enquiries, the community, About us, against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeaturesTest extends AppTest {
 

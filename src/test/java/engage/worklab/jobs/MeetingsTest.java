@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23-24: the meeting rooms of a location and booking one, against the backend stand-in. */
+/** The meeting rooms of a location and booking one, against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetingsTest extends AppTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17-19 and push: member search, another member's profile, notifications, push opening. */
+/** Member search, another member's profile, notifications, push opening. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MembersTest extends AppTest {
 

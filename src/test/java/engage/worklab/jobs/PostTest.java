@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Writing, editing and deleting posts (jobs 12, 13) against the backend stand-in. */
+/** Writing, editing and deleting posts against the backend stand-in. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostTest extends AppTest {
 

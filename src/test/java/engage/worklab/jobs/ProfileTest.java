@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 34-37: my profile and photo, edit profile, skills, interests (as Meera, restored afterwards). */
+/** My profile and photo, edit profile, skills, interests (as Meera, restored afterwards). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
 
@@ -200,7 +200,7 @@ public class ProfileTest extends AppTest {
                 "Interests updated", "interests", "[\"5\",\"6\",\"7\"]", R.id.interest_recycler_view, "[Travel, Cooking, Chess]");
     }
 
-    /** Jobs 36/37: a letter searches nothing, two list the stand-in's matches; add the first, drop the first chip, save. */
+    /** Skills and interests: a letter searches nothing, two list the stand-in's matches; add the first, drop the first chip, save. */
     private void editChips(int edit, int search, int results, int chips, int remove, String query, String found,
                            String saved, String key, String ids, int profileList, String shown) throws Exception {
         TestScheduler time = new TestScheduler();

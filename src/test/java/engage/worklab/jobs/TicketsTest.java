@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Support tickets (jobs 32, 33): raise a ticket from the support tab, follow up my tickets from the drawer. */
+/** Support tickets: raise a ticket from the support tab, follow up my tickets from the drawer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketsTest extends AppTest {
 
@@ -87,7 +87,7 @@ public class TicketsTest extends AppTest {
         Intent picker = shadowOf(home).getNextStartedActivity();
         Intent pick = picker.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK + " image/*", pick.getAction() + " " + pick.getType());
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://j14.gallery/images/7")));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.app/images/7")));
         idle();
         assertEquals("jammed-printer.png", ((TextView) form.findViewById(R.id.issue_image_title)).getText().toString());
         screenshot(home.getWindow().getDecorView(), "submit-ticket");
@@ -270,7 +270,7 @@ public class TicketsTest extends AppTest {
 
     @Before
     public void gallery() {
-        Robolectric.setupContentProvider(Gallery.class, "j14.gallery");
+        Robolectric.setupContentProvider(Gallery.class, "gallery.app");
     }
 
     private static View supportTab(HomeActivity home) {

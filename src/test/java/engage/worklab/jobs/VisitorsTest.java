@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Visitors (jobs 29-31): invite a visitor, my invitations, visitor requests; guests are kept out. */
+/** Visitors: invite a visitor, my invitations, visitor requests; guests are kept out. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitorsTest extends AppTest {
 
