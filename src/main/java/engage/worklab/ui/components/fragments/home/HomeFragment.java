@@ -381,9 +381,9 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
         }, 500L);
     }
 
-    public void doRefreshMeetingRoom(String name, String startDate, String endDate) {
-        tabFragments.get(currentSelectedTabId).getArguments().putString(MEETING_ROOM_LOCATION_ID, startDate);
-        ((MeetingsFragment) tabFragments.get(currentSelectedTabId)).fetchLocations(name, startDate, endDate);
+    public void doRefreshMeetingRoom(String date, String locationId, String locationName) {
+        tabFragments.get(currentSelectedTabId).getArguments().putString(MEETING_ROOM_LOCATION_ID, locationId);
+        ((MeetingsFragment) tabFragments.get(currentSelectedTabId)).fetchLocations(date, locationId, locationName);
     }
 
     public void loadLocations() {
