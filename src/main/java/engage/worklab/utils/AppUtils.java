@@ -80,11 +80,11 @@ public class AppUtils implements AppConstants {
      * The argument is a package name, for example LINKED_IN_PACKAGE_NAME. Only
      * NameNotFoundException maps to false.
      */
-    public static boolean appInstalledOrNot(Context context, String uri) {
+    public static boolean appInstalledOrNot(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -109,11 +109,9 @@ public class AppUtils implements AppConstants {
         StringBuilder sb = new StringBuilder();
         Random random = new Random();
         for (int i = 0; i < length; i++) {
-            char c = chars[random.nextInt(chars.length)];
-            sb.append(c);
+            sb.append(chars[random.nextInt(chars.length)]);
         }
-        String output = sb.toString();
-        return output;
+        return sb.toString();
     }
 
     /**
@@ -212,8 +210,7 @@ public class AppUtils implements AppConstants {
                 if (res1.length() > 0) {
                     res1.deleteCharAt(res1.length() - 1);
                 }
-                String macaddress = res1.toString().replaceAll(":", "");
-                return macaddress;
+                return res1.toString().replaceAll(":", "");
             }
         } catch (Exception ex) {
         }
