@@ -24,7 +24,7 @@ public interface ForgotPwdContract {
          * Sends the chosen location id with the entered email and login id to regenerate the
          * password.
          */
-        void doRegeneratePwd(String locationId, String emailId, String userId);
+        void doRegeneratePwd(String locationId, String emailId, String userName);
 
     }
 }

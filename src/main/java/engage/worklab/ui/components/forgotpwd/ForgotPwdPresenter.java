@@ -65,10 +65,10 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.View> im
     }
 
     @Override
-    public void doRegeneratePwd(String locationId, String emailId, String userId) {
+    public void doRegeneratePwd(String locationId, String emailId, String userName) {
             getView().showProgress(appContext.getString(R.string.progress_loading));
             Observable<ChangePwdResponse> event = ApiDataService.getInstance().doRegeneratePwd(
-                    locationId, emailId, userId);
+                    locationId, emailId, userName);
         DisposableObserver<ChangePwdResponse> responseDisposable = new DisposableObserver<ChangePwdResponse>() {
             @Override
             public void onComplete() {

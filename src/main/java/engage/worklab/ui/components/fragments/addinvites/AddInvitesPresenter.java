@@ -55,9 +55,9 @@ public class AddInvitesPresenter extends BasePresenter<AddInvitesContract.View> 
     }
 
     @Override
-    public void doFetchInvites(String id) {
+    public void doFetchInvites(String bookingId) {
         // The id passed in is the meeting-room booking id supplied by the fragment.
-        Observable<FetchInvitesResponse> fetchInvitesResponseObservable = ApiDataService.getInstance().fetchInvites(id);
+        Observable<FetchInvitesResponse> fetchInvitesResponseObservable = ApiDataService.getInstance().fetchInvites(bookingId);
         DisposableObserver<FetchInvitesResponse> fetchInvitesResponseDisposableObserver = new DisposableObserver<FetchInvitesResponse>() {
             @Override
             public void onNext(@io.reactivex.annotations.NonNull FetchInvitesResponse responseData) {

@@ -19,15 +19,15 @@ public interface BoardContract {
         /**
          * pageNo selects which page of board posts to fetch.
          */
-        void doFetchHackBoard(String athToken, int pageNo);
+        void doFetchHackBoard(String userId, int pageNo);
 
-        void doLikePost(String postId, String modelName, String accessToken);
+        void doLikePost(String topicId, String userId, String userFirstName);
 
         void doDeletePost(String postId);
 
-        void doSendReport(String reason, String mailSubject, String description, String mailTo);
+        void doSendReport(String topicId, String locationId, String userId, String reason);
 
-        void doFetchAnnouncements(String accessToken);
+        void doFetchAnnouncements(String locationId);
 
     }
 

@@ -354,9 +354,9 @@ public class BoardFragment extends BaseFragment implements MentionCallbacks, OnI
      * The reason text goes to the server exactly as passed, for example "Spam". The user id is
      * read again from preferences here rather than taken from the userId field.
      */
-    private void sendReportEmail(String topicId, String s) {
+    private void sendReportEmail(String topicId, String reason) {
         boardPresenter.doSendReport(topicId, sharedPrefsUtils.getStringPreference("workLocationId"),
-                sharedPrefsUtils.getStringPreference("userId"), s);
+                sharedPrefsUtils.getStringPreference("userId"), reason);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class BoardPresenter extends BasePresenter<BoardContract.View> implements
     private Context appContext;
 
     @Override
-    public void doFetchHackBoard(String athToken, int pageNo) {
+    public void doFetchHackBoard(String userId, int pageNo) {
         getView().showProgress(appContext.getString(R.string.progress_loading));
-        final Observable<BoardResponse> observable = ApiDataService.getInstance().fetchHackBoard(athToken, pageNo);
+        final Observable<BoardResponse> observable = ApiDataService.getInstance().fetchHackBoard(userId, pageNo);
         DisposableObserver<BoardResponse> disposableObserver = new DisposableObserver<BoardResponse>() {
             @Override
             public void onComplete() {
@@ -50,9 +50,9 @@ public class BoardPresenter extends BasePresenter<BoardContract.View> implements
     }
 
     @Override
-    public void doLikePost(String postId, String modelName, String accessToken) {
+    public void doLikePost(String topicId, String userId, String userFirstName) {
         getView().showProgress(appContext.getString(R.string.progress_loading));
-        final Observable<PostLikeResponse> observable = ApiDataService.getInstance().likePost(postId, modelName, accessToken);
+        final Observable<PostLikeResponse> observable = ApiDataService.getInstance().likePost(topicId, userId, userFirstName);
         DisposableObserver<PostLikeResponse> disposableObserver = new DisposableObserver<PostLikeResponse>() {
             @Override
             public void onComplete() {
@@ -102,9 +102,9 @@ public class BoardPresenter extends BasePresenter<BoardContract.View> implements
     }
 
     @Override
-    public void doSendReport(String reason, String mailSubject, String description, String mailTo) {
+    public void doSendReport(String topicId, String locationId, String userId, String reason) {
         getView().showProgress(appContext.getString(R.string.progress_loading));
-        final Observable<ChangePwdResponse> observable = ApiDataService.getInstance().sendReport(reason, mailSubject, description, mailTo);
+        final Observable<ChangePwdResponse> observable = ApiDataService.getInstance().sendReport(topicId, locationId, userId, reason);
         DisposableObserver<ChangePwdResponse> disposableObserver = new DisposableObserver<ChangePwdResponse>() {
             @Override
             public void onComplete() {
@@ -128,9 +128,9 @@ public class BoardPresenter extends BasePresenter<BoardContract.View> implements
     }
 
     @Override
-    public void doFetchAnnouncements(String accessToken) {
+    public void doFetchAnnouncements(String locationId) {
         getView().showProgress(appContext.getString(R.string.progress_loading));
-        final Observable<AnnouncementsResponse> observable = ApiDataService.getInstance().doFetchAnnoun(accessToken);
+        final Observable<AnnouncementsResponse> observable = ApiDataService.getInstance().doFetchAnnoun(locationId);
         DisposableObserver<AnnouncementsResponse> disposableObserver = new DisposableObserver<AnnouncementsResponse>() {
             @Override
             public void onComplete() {

@@ -11,8 +11,8 @@ import engage.worklab.ui.base.BaseView;
 public interface OfferDetailsContract {
     interface Presenter {
         void doFetchCredits(String userId, String companyId);
-        void doSendOfferEmail(String firstName, String emailId, String offerRedeemed,
-                              String offerCategory, String offerMasterUserId, String phoneNumber);
+        void doSendOfferEmail(String firstName, String emailId, String offerName,
+                              String offerCategory, String offerEmail, String phoneNumber);
     }
 
     interface View extends BaseView {

@@ -177,7 +177,7 @@ public class OfferDetailsFragment extends BaseFragment implements OfferDetailsCo
                 startWebViewActivity(bundle);
             } else {
                 SharedPrefsUtils sharedPrefsUtils = SharedPrefsUtils.loginProvider();
-                // The part after the drop_email marker is sent as offerMasterUserId, and the email
+                // The part after the drop_email marker is sent as offerEmail, and the email
                 // must contain that marker.
                 String[] offerEmail = offersList.getOfferEmail().split(getString(R.string.drop_email));
                 offerDetailsPresenter.doSendOfferEmail(sharedPrefsUtils.getStringPreference("userFirstName"),

@@ -48,12 +48,12 @@ public class OfferDetailsPresenter extends BasePresenter<OfferDetailsContract.Vi
     }
 
     @Override
-    public void doSendOfferEmail(String firstName, String emailId, String offerRedeemed,
-                                 String offerCategory, String offerMasterUserId, String phoneNumber) {
+    public void doSendOfferEmail(String firstName, String emailId, String offerName,
+                                 String offerCategory, String offerEmail, String phoneNumber) {
         // appContext is set in initialize, so that must run before this call.
         getView().showProgress(appContext.getString(R.string.progress_loading));
         Observable<ChangePwdResponse> observable = ApiDataService.getInstance().sendOfferEmail(firstName,
-                emailId, offerRedeemed, offerCategory, offerMasterUserId, phoneNumber);
+                emailId, offerName, offerCategory, offerEmail, phoneNumber);
         DisposableObserver<ChangePwdResponse> observer = new DisposableObserver<ChangePwdResponse>() {
             @Override
             public void onNext(@NonNull ChangePwdResponse changePwdResponse) {

@@ -23,6 +23,6 @@ public interface OrdersContract {
          */
         void doFetchTransactions(String userId, String workingCompanyId, int pageNumber);
 
-        void doCancelBooking(String transactionId, String meetingRoomId);
+        void doCancelBooking(String transactionId, String bookingId);
     }
 }

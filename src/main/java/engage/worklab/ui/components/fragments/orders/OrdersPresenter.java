@@ -56,11 +56,11 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.View> implemen
      * onError on failure, so either path closes it.
      */
     @Override
-    public void doCancelBooking(String transactionId, String meetingRoomId) {
+    public void doCancelBooking(String transactionId, String bookingId) {
 
         // appContext is set in initialize, which must run before this method or it throws.
         getView().showProgress(appContext.getString(R.string.progress_loading));
-        Observable<CancelBookingResponse> observable = ApiDataService.getInstance().doCancelBooking(transactionId, meetingRoomId);
+        Observable<CancelBookingResponse> observable = ApiDataService.getInstance().doCancelBooking(transactionId, bookingId);
 
         DisposableObserver<CancelBookingResponse> disposableObserver = new DisposableObserver<CancelBookingResponse>() {
             @Override

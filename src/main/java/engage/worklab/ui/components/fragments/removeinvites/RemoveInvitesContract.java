@@ -24,7 +24,7 @@ public interface RemoveInvitesContract {
 
     interface Presenter {
 
-        void doFetchInvites(String inviteUserId);
+        void doFetchInvites(String bookingId);
 
         void doRemoveInvites(RemoveInvites removeInvitesRequest);
 

@@ -25,9 +25,9 @@ public class RemoveInvitesPresenter extends BasePresenter<RemoveInvitesContract.
     private Context appContext;
 
     @Override
-    public void doFetchInvites(String inviteUserId) {
+    public void doFetchInvites(String bookingId) {
         // The booking id from the fragment is what is passed here, despite the parameter name.
-        Observable<FetchInvitesResponse> observable = ApiDataService.getInstance().fetchInvites(inviteUserId);
+        Observable<FetchInvitesResponse> observable = ApiDataService.getInstance().fetchInvites(bookingId);
         DisposableObserver<FetchInvitesResponse> disposableObserver = new DisposableObserver<FetchInvitesResponse>() {
             @Override
             public void onNext(FetchInvitesResponse value) {

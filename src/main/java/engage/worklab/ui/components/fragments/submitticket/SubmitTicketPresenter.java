@@ -43,8 +43,8 @@ public class SubmitTicketPresenter extends BasePresenter<SubmitTicketContract.Vi
     @Override
     public void doSubmitTicket(MultipartBody.Part supportImage,
                                RequestBody userId,RequestBody workLocationId,
-                               RequestBody newTicketFlag,
-                               RequestBody ticketMessage,RequestBody ticketCategoryName
+                               RequestBody categoryId,
+                               RequestBody subCategoryId,RequestBody description
                               )
     {
         // appContext is set only in initialize, so calling this before initialize fails here.
@@ -52,7 +52,7 @@ public class SubmitTicketPresenter extends BasePresenter<SubmitTicketContract.Vi
 
         Observable<SubmitTicketResponse>submitTicketResponseObservable=
                 ApiDataService.getInstance().submitTicket(supportImage,userId,workLocationId,
-                        newTicketFlag,ticketMessage,ticketCategoryName);
+                        categoryId,subCategoryId,description);
 
         // Each callback calls getView(); it is only cleared of work by disposeAll from the
         // fragment, so callbacks arriving after that are dropped.

@@ -73,11 +73,11 @@ public class TicketInfoPresenter extends BasePresenter<TicketInfoContract.View>
      */
     @Override
     public void doSubmitReply(String userId,String ticketId,String replyMessage,
-                            String workLoationId)
+                            String workLocationId)
     {
 
         Observable<SubmitReplyResponse>submitReplyResponseObservable=
-                ApiDataService.getInstance().ticketReply(userId,ticketId,replyMessage,workLoationId);
+                ApiDataService.getInstance().ticketReply(userId,ticketId,replyMessage,workLocationId);
 
         // No progress indicator is shown while posting, so a second tap on send can post the reply
         // twice.
