@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.offerslist.OffersList;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -39,7 +40,7 @@ public class CategoryOffersAdapter extends RecyclerView.Adapter<CategoryOffersAd
         public void bind(OffersList offersList) {
             // The numeric id selects the layout variable the offer is bound to; it must match the
             // generated id for that layout or the row stays blank.
-            binding.setVariable(8, offersList);
+            binding.setVariable(BR.offerslist, offersList);
             // Converts a timestamp like "2019-03-05 14:20:00" into "Mar 05" for the row's date
             // label.
             String offerCreatedDate = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss", offersList.getOfferCreated(), "MMM dd");

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.callbacks.MeetingLocCallback;
 import engage.worklab.databinding.ItemCityAreasBinding;
@@ -36,7 +37,7 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
         public void bind(MeetingRoomLocations meetingRoomLocations) {
             // The numeric id must match the generated binding variable id for the location in this
             // layout.
-            binding.setVariable(37, meetingRoomLocations);
+            binding.setVariable(BR.citylocation, meetingRoomLocations);
             binding.executePendingBindings();
         }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.tylersuehr.socialtextview.SocialTextView;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.callbacks.MentionCallbacks;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -59,7 +60,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
          * Uses the parent binding, so calling it on a child-row holder would hit a null binding.
          */
         public void bind(TopicComments topicComments) {
-            parentBinding.setVariable(3, topicComments);
+            parentBinding.setVariable(BR.topiccomments, topicComments);
             // Comment text arrives with Java-style escapes and is unescaped before display, e.g. a
             // literal "\n" sequence becomes a line break.
             parentBinding.userComment.setLinkText(StringEscapeUtils.unescapeJava(topicComments.getParentCommentText()));

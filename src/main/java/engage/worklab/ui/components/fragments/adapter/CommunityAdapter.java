@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.community.StickyMember;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -39,7 +40,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.MyVi
         public void bind(StickyMember stickyMember) {
             // The numeric id must match the generated binding variable id for the member in this
             // layout.
-            binding.setVariable(55, stickyMember);
+            binding.setVariable(BR.stickymember, stickyMember);
             binding.executePendingBindings();
         }
 

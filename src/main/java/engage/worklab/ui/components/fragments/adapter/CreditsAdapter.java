@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.credits.Credit;
 import engage.worklab.databinding.ItemCreditsBinding;
@@ -29,7 +30,7 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.MyViewHo
         }
 
         public void bind(Credit credit) {
-            binding.setVariable(17, credit);
+            binding.setVariable(BR.credit, credit);
             // The end date names the month, e.g. "2019-03-31" becomes "March 2019".
             String nameOfTheCreditsMonth = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd", credit.getCreditsEndDate(), "MMMM yyyy");
             binding.nameOfMonth.setText(nameOfTheCreditsMonth);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.events.Event;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -35,7 +36,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
         }
 
         public void bind(Event event) {
-            binding.setVariable(45, event);
+            binding.setVariable(BR.event, event);
             // A source link takes priority over attendance status: such events always show "know
             // more", whatever the user has chosen.
             if (!TextUtils.isEmpty(event.getSourceLink())) {

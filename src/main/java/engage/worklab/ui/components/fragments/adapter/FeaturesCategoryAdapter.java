@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.features.CategoriesChild;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -69,7 +70,7 @@ public class FeaturesCategoryAdapter extends RecyclerView.Adapter<FeaturesCatego
     public void bind(CategoriesChild categoriesChild) {
       // Binds through a generated variable id; it must match the variable declared in
       // item_features_categories or the card shows nothing.
-      this.binding.setVariable(33, categoriesChild);
+      this.binding.setVariable(BR.categorieschild, categoriesChild);
       this.binding.executePendingBindings();
     }
 

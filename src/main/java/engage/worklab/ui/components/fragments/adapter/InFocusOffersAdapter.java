@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.offers.Infocu;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -75,7 +76,7 @@ public class InFocusOffersAdapter extends RecyclerView.Adapter<InFocusOffersAdap
 
         public void bind(Infocu infocu) {
             // Generated variable id; it must match the variable declared in item_in_foucs_offers.
-            this.binding.setVariable(35, infocu);
+            this.binding.setVariable(BR.infocu, infocu);
             this.binding.executePendingBindings();
         }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Interest;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -64,7 +65,7 @@ public class InterestSearchAdapter extends RecyclerView.Adapter<InterestSearchAd
 
         public void bind(Interest interest) {
             // Generated variable id; it must match the variable declared in item_interest_search.
-            this.binding.setVariable(40, interest);
+            this.binding.setVariable(BR.interest, interest);
             this.binding.executePendingBindings();
         }
 

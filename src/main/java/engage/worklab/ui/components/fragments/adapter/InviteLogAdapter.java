@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.visitorlog.VisitorLog;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -68,7 +69,7 @@ public class InviteLogAdapter extends RecyclerView.Adapter<InviteLogAdapter.MyVi
         }
 
         public void bind(VisitorLog visitorLog) {
-            this.binding.setVariable(39, visitorLog);
+            this.binding.setVariable(BR.visitorlog, visitorLog);
             // The appointment date is expected as "yyyy-MM-dd HH:mm:ss" and shown as, for example,
             // "March 05, 02:30 PM".
             binding.appointmentDate.setText(DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss", visitorLog.getAppointmentDate(), "MMMM dd, hh:mm a"));

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userssearch.UserSearch;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -64,7 +65,7 @@ public class InviteUsersAdapter extends RecyclerView.Adapter<InviteUsersAdapter.
         }
 
         public void bind(UserSearch userSearch) {
-            this.binding.setVariable(12, userSearch);
+            this.binding.setVariable(BR.usersearch, userSearch);
             // Visibility is set from the item on every bind, because a recycled row would
             // otherwise keep the previous row's marker.
             this.binding.attendBtn.setVisibility(userSearch.isSelected() ? View.VISIBLE : View.GONE);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.callbacks.OnItemClickListener;
 import engage.worklab.databinding.ItemInviteVisitorBinding;
@@ -75,7 +76,7 @@ public class InviteVisitorAdapter extends RecyclerView.Adapter<InviteVisitorAdap
         }
 
         public void bind(InviteVisitor inviteVisitor) {
-            this.binding.setVariable(16, inviteVisitor);
+            this.binding.setVariable(BR.ivtime, inviteVisitor);
 
             // Any type other than 1 or 2 is drawn as selected, so an unexpected value appears
             // highlighted.

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.offers.Recent;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -88,7 +89,7 @@ public class JustInOffersAdapter extends RecyclerView.Adapter<JustInOffersAdapte
         }
 
         public void bind(Recent receipe) {
-            binding.setVariable(19, receipe);
+            binding.setVariable(BR.recent, receipe);
             // Forces the binding to apply now so a recycled row never shows the previous item's
             // values.
             binding.executePendingBindings();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.meetingrooms.MeetingRoomSlot;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -74,7 +75,7 @@ public class MeetingTimeSlotsAdapter extends RecyclerView.Adapter<MeetingTimeSlo
         }
 
         public void bind(MeetingRoomSlot meetingRoomSlot) {
-            binding.setVariable(23, meetingRoomSlot);
+            binding.setVariable(BR.meetingroomslot, meetingRoomSlot);
             // Turns a 24-hour time into 12-hour text, e.g. "14:30:00" becomes "02:30 PM".
             String timeStr = DateUtils.convertStringFormatToOtherStringFormat(
                     "HH:mm:ss",

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.meetingrooms.MeetingRoom;
 import engage.worklab.apimodel.components.meetingrooms.MeetingRoomAmenity;
@@ -123,7 +124,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.MyView
         }
 
         public void bind(MeetingRoom meetingRoom) {
-            binding.setVariable(50, meetingRoom);
+            binding.setVariable(BR.meetingroom, meetingRoom);
 
             // The count lives in an adapter field, so it must be reset for each row before
             // counting.

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.notification.Notification;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -89,7 +90,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         }
 
         public void bind(Notification notification) {
-            binding.setVariable(10, notification);
+            binding.setVariable(BR.notification, notification);
 
             // Only the text before the first "_ENGAGE69_" marker is shown; without the marker the
             // whole description is used. A null description throws.

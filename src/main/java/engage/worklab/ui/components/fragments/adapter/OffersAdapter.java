@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.offers.Category;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -77,7 +78,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
         }
 
         public void bind(Category category) {
-            binding.setVariable(58, category);
+            binding.setVariable(BR.category, category);
             // The image is loaded directly as well as through the bound variable, so it shows even
             // if the layout does not bind it.
             String image = category.getImage();

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.transactions.Transaction;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -128,7 +129,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
         }
 
         public void bind(Transaction transaction) {
-            binding.setVariable(21, transaction);
+            binding.setVariable(BR.transactions, transaction);
 
             String meetingDateStr = transaction.getTransactionDate();
             String dateFormat = "yyyy-MM-dd";

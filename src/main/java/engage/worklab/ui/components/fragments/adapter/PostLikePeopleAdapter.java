@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.board.LikesInfo;
 import engage.worklab.apimodel.components.board.UserInfo;
@@ -86,8 +87,8 @@ public class PostLikePeopleAdapter extends RecyclerView.Adapter<PostLikePeopleAd
 
             // The numbers are generated binding variable ids; they must match the variables
             // declared in the layout.
-            binding.setVariable(29, likesInfo);
-            binding.setVariable(46, userInfo);
+            binding.setVariable(BR.likesinfo, likesInfo);
+            binding.setVariable(BR.userinfo, userInfo);
 
             String likedAt = likesInfo.getLikedAt();
             // Converts a "yyyy-MM-dd HH:mm:ss" stamp to day and month name, e.g. "2020-03-05

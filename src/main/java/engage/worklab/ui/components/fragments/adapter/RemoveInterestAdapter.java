@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Interest;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -69,7 +70,7 @@ public class RemoveInterestAdapter extends RecyclerView.Adapter<RemoveInterestAd
 
         public void bind(Interest interest) {
             // Generated binding variable id that must match the interest variable in the layout.
-            binding.setVariable(40, interest);
+            binding.setVariable(BR.interest, interest);
             binding.executePendingBindings();
         }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Skill;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -69,7 +70,7 @@ public class RemoveSkillsAdapter extends RecyclerView.Adapter<RemoveSkillsAdapte
 
         public void bind(Skill skill) {
             // Generated binding variable id, shared with the search adapter's skill variable.
-            binding.setVariable(41, skill);
+            binding.setVariable(BR.skill, skill);
             binding.executePendingBindings();
         }
 

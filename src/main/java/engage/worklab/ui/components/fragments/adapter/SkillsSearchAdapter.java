@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Skill;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -75,7 +76,7 @@ public class SkillsSearchAdapter extends RecyclerView.Adapter<SkillsSearchAdapte
         public void bind(Skill skill) {
 
             // Generated binding variable id that must match the skill variable in the layout.
-            binding.setVariable(41, skill);
+            binding.setVariable(BR.skill, skill);
             binding.executePendingBindings();
         }
 

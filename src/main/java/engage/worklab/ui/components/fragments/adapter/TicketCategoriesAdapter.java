@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.ticketing.SupportCategory;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -75,7 +76,7 @@ public class TicketCategoriesAdapter extends RecyclerView.Adapter<TicketCategori
 
         public void bind(SupportCategory supportCategory) {
             // Generated binding variable id that must match the category variable in the layout.
-            binding.setVariable(14, supportCategory);
+            binding.setVariable(BR.supportcategory, supportCategory);
             // Applies bindings at once so recycled rows show the new category immediately.
             binding.executePendingBindings();
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.ticketing.Child;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -73,7 +74,7 @@ public class TicketSubCategoryAdapter extends RecyclerView.Adapter<TicketSubCate
         public void bind(Child child) {
 
             // Generated binding variable id that must match the child variable in the layout.
-            binding.setVariable(32, child);
+            binding.setVariable(BR.child, child);
             binding.executePendingBindings();
 
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.tickets.SupportTicket;
 import engage.worklab.callbacks.CustomCallbacks;
@@ -78,7 +79,7 @@ public class TicketsAdapter extends RecyclerView.Adapter<TicketsAdapter.MyViewHo
 
             // Generated binding variable id; views set by hand below come after it so they win
             // over layout expressions.
-            binding.setVariable(52, supportTicket);
+            binding.setVariable(BR.supportticket, supportTicket);
 
             String ticketTimestamp = supportTicket.getTicketTimestamp();
             // Converts "yyyy-MM-dd HH:mm:ss" to e.g. "March 05, 02:20 PM" for "2020-03-05

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.databinding.ItemTransactionsBinding;
 import engage.worklab.dto.transaction.TransactionModel;
@@ -72,7 +73,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
             // Generated binding variable id that must match the transaction variable in the
             // layout.
-            binding.setVariable(9, transactionModel);
+            binding.setVariable(BR.transactionmodel, transactionModel);
 
             String meetingBookedDate = transactionModel.getMeetingBookedDate();
             String meetingBookedTime = transactionModel.getMeetingBookedTime();

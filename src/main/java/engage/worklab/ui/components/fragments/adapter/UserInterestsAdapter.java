@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Interest;
 import engage.worklab.databinding.ItemInterestBinding;
@@ -63,7 +64,7 @@ public class UserInterestsAdapter extends RecyclerView.Adapter<UserInterestsAdap
 
         public void bind(Interest interest) {
             // generated data binding variable id of the layout's interest variable
-            binding.setVariable(40, interest);
+            binding.setVariable(BR.interest, interest);
             // Applies the binding at once, so a recycled row never briefly shows the previous
             // item's values.
             binding.executePendingBindings();

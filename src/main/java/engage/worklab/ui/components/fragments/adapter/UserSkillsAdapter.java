@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userprofile.Skill;
 import engage.worklab.databinding.ItemSkillBinding;
@@ -63,7 +64,7 @@ public class UserSkillsAdapter extends RecyclerView.Adapter<UserSkillsAdapter.My
 
         public void bind(Skill skill) {
             // generated data binding variable id of the layout's skill variable
-            binding.setVariable(41, skill);
+            binding.setVariable(BR.skill, skill);
             // Applies the binding at once, so a recycled row never briefly shows the previous
             // item's values.
             binding.executePendingBindings();

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.userssearch.UserSearch;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -75,7 +76,7 @@ public class UsersSearchAdapter extends RecyclerView.Adapter<UsersSearchAdapter.
 
         public void bind(UserSearch userSearch) {
             // generated data binding variable id of the layout's search variable
-            binding.setVariable(12, userSearch);
+            binding.setVariable(BR.usersearch, userSearch);
             // Applies the binding at once, so a recycled row never briefly shows the previous
             // item's values.
             binding.executePendingBindings();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
 
+import engage.worklab.BR;
 import engage.worklab.R;
 import engage.worklab.apimodel.components.visitorlog.VisitorLog;
 import engage.worklab.callbacks.OnItemClickListener;
@@ -90,7 +91,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.MyViewHo
 
         public void bind(VisitorLog visitorLog) {
             // generated data binding variable id of the layout's visitor log variable
-            binding.setVariable(39, visitorLog);
+            binding.setVariable(BR.visitorlog, visitorLog);
 
             // An empty or null picture URL falls back to the launcher icon, so a recycled row does
             // not keep another visitor's photo.
