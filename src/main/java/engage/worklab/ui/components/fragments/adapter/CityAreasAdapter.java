@@ -28,10 +28,10 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final ItemCityAreasBinding binding;
 
-        public MyViewHolder(ItemCityAreasBinding itemLearningBinding) {
-            super(itemLearningBinding.getRoot());
-            this.binding = itemLearningBinding;
-            itemLearningBinding.getRoot().setOnClickListener(this);
+        public MyViewHolder(ItemCityAreasBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+            itemBinding.getRoot().setOnClickListener(this);
         }
 
         public void bind(MeetingRoomLocations meetingRoomLocations) {
@@ -77,8 +77,8 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
     @Override
     public CityAreasAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemCityAreasBinding itemLearningBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_city_areas, parent, false);
-        return new CityAreasAdapter.MyViewHolder(itemLearningBinding);
+        ItemCityAreasBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_city_areas, parent, false);
+        return new CityAreasAdapter.MyViewHolder(itemBinding);
     }
 
     public void setData(List<MeetingRoomLocations> cityLocationList) {

@@ -88,8 +88,8 @@ public class JustInOffersAdapter extends RecyclerView.Adapter<JustInOffersAdapte
             binding.getRoot().setOnClickListener(this);
         }
 
-        public void bind(Recent receipe) {
-            binding.setVariable(BR.recent, receipe);
+        public void bind(Recent recent) {
+            binding.setVariable(BR.recent, recent);
             // Forces the binding to apply now so a recycled row never shows the previous item's
             // values.
             binding.executePendingBindings();
