@@ -55,10 +55,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
                 binding.attendEventButton.setTextColor(context.getResources().getColor(R.color.black));
             }
             String eventDate = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd", event.getDate(), "MMMM dd");
-            // 24-hour times become 12-hour with a marker, e.g. "14:30:00" gives "02:30 PM"; the
-            // end time is converted but not displayed.
+            // 24-hour times become 12-hour with a marker, e.g. "14:30:00" gives "02:30 PM".
             String eventStartTime = DateUtils.convertStringFormatToOtherStringFormat("HH:mm:ss", event.getStartTime(), "hh:mm a");
-            String eventEndTime = DateUtils.convertStringFormatToOtherStringFormat("HH:mm:ss", event.getEndTime(), "hh:mm a");
             binding.eventDateTime.setText(String.format("%1$s, %2$s", eventDate, eventStartTime));
             // Guests never see the attend button.
             binding.attendEventButton.setVisibility(AppUtils.isGuestUser() ? View.GONE : View.VISIBLE);
