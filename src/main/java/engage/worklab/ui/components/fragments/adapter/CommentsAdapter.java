@@ -109,7 +109,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
         TopicComments topicComments = topicCommentsList.get(position);
         switch (holder.getItemViewType()) {
             /*************  Parent Overview *****************/
-            case 0:
+            case PARENT_COMMENT:
                 parentOverviewBinding = holder.parentBinding;
                 parentOverviewBinding.setTopiccomments(topicComments);
                 parentOverviewBinding.userComment.setLinkText(StringEscapeUtils.unescapeJava(topicComments.getParentCommentText()));
@@ -158,7 +158,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
                 break;
 
             /*************  Child Overview *****************/
-            case 1:
+            case CHILD_COMMENT:
                 ItemChildCommentsBinding childOverviewBinding = holder.childBinding;
                 childOverviewBinding.setTopiccomments(topicComments);
                 childOverviewBinding.userComment.setLinkText(StringEscapeUtils.unescapeJava(topicComments.getChildCommentText()));
@@ -180,11 +180,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.MyView
         ItemChildCommentsBinding itemChildCommentsBinding;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        if (viewType == 0) {
+        if (viewType == PARENT_COMMENT) {
             itemParentCommentsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_parent_comments, parent, false);
             myViewHolder = new CommentsAdapter.MyViewHolder(itemParentCommentsBinding);
         } else {
-            if (1 == viewType) {
+            if (CHILD_COMMENT == viewType) {
                 itemChildCommentsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_child_comments, parent, false);
                 myViewHolder = new CommentsAdapter.MyViewHolder(itemChildCommentsBinding);
             }
