@@ -428,7 +428,7 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
                 } else if (items[item].equals("Choose from library")) {
                     Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     photoPickerIntent.setType("image/*");
-                    startActivityForResult(Intent.createChooser(photoPickerIntent, getString(R.string.sel_file)), 1);
+                    startActivityForResult(Intent.createChooser(photoPickerIntent, getString(R.string.sel_file)), SELECT_FILE);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -530,7 +530,7 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_CAMERA);
         }
     }
 
@@ -542,10 +542,10 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
                 // Request 0 is the camera, whose output is already at
                 // currentCapturedImageFilePath. Request 1 is the gallery, whose path must be
                 // looked up.
-                case 0:
+                case REQUEST_CAMERA:
                     initImageCrop();
                     break;
-                case 1:
+                case SELECT_FILE:
                     onSelectFromGalleryResult(data);
                     break;
             }
@@ -567,7 +567,7 @@ public class CreatePostFragment extends BaseFragment implements OnItemClickListe
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 106:
+            case REQUEST_CAMERA_PERMISSIONS:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showAlertDialog();
                 } else {

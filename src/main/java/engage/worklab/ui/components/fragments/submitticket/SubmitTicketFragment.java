@@ -199,7 +199,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                     intent.setType("image/*");
                     // Request code 1 marks a gallery result in onActivityResult.
                     startActivityForResult(Intent.createChooser(intent, getString(R.string.sel_file)),
-                            1);
+                            SELECT_FILE);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -267,7 +267,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (i.resolveActivity(getActivity().getPackageManager()) != null) {
             // Request code 0 marks a camera result; nothing happens if no camera app is installed.
-            startActivityForResult(i, 0); // REQUEST_CODE
+            startActivityForResult(i, REQUEST_CAMERA);
         }
     }
 
@@ -276,7 +276,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 0: //Request Code for camera
+                case REQUEST_CAMERA:
                     // The camera wrote to the pending path, which now becomes the attachment.
                     if (pendingCapturedImageFilePath == null) {
                         break;
@@ -284,7 +284,7 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
                     currentCapturedImageFilePath = pendingCapturedImageFilePath;
                     updateFileName();
                     break;
-                case 1: //Request Code for gallery
+                case SELECT_FILE: //Request Code for gallery
                     onSelectFromGalleryResult(data);
                     break;
             }

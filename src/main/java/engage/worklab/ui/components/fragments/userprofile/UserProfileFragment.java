@@ -203,7 +203,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
                     intent.setType("image/*");
                     // Request code 1 sends the result to onSelectFromGalleryResult in
                     // onActivityResult.
-                    startActivityForResult(Intent.createChooser(intent, getString(R.string.sel_file)), 1);
+                    startActivityForResult(Intent.createChooser(intent, getString(R.string.sel_file)), SELECT_FILE);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -365,7 +365,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Request code 0 means camera capture; the image goes to the path set by
             // getPhotoFileUri, so no data is read from the intent.
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_CAMERA);
         }
     }
 
@@ -374,12 +374,12 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 0:
+                case REQUEST_CAMERA:
                     // The intent is not used because the image was written to EXTRA_OUTPUT.
                     onCaptureImageResult();
                     break;
 
-                case 1:
+                case SELECT_FILE:
                     onSelectFromGalleryResult(data);
                     break;
             }
