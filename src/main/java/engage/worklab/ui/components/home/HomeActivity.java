@@ -96,7 +96,7 @@ public class HomeActivity extends HamburgerMenuActivity implements AppConstants 
         // Start Web Activity
         Intent intent = new Intent(HomeActivity.this, WebViewActivity.class);
         intent.putExtra(Intent.EXTRA_INTENT, bundle);
-        startActivityForResult(intent, 777);
+        startActivityForResult(intent, IntentConstants.REQUEST_WEBVIEW);
     }
 
     @Override
