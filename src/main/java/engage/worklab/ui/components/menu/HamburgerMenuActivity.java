@@ -166,12 +166,11 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
         final Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         switch (actionType) {
-            case 1:
-                boolean isHomeShown = currentFragment instanceof HomeFragment;
+            case PushConstants.DISPLAY_NOTIFICATION_FRAGMENT:
                 loadNotificationFragment();
                 break;
 
-            case 2:
+            case PushConstants.NEW_POST_NOTIFICATION:
                 // The home tab only gets reset when another screen is showing; when home is
                 // already visible, the current tab is kept.
                 if (!(currentFragment instanceof HomeFragment)) {
@@ -179,22 +178,22 @@ public abstract class HamburgerMenuActivity extends BaseActivity implements OnIt
                 }
                 break;
 
-            case 3:
+            case PushConstants.EVENTS_NOTIFICATION:
                 replaceFragment(new HomeFragment(), false, null, 1);
                 loadTabFragment(1);
                 break;
 
-            case 4:
+            case PushConstants.OFFER_NOTIFICATION:
                 replaceFragment(new HomeFragment(), false, null, 1);
                 loadTabFragment(4);
                 break;
 
-            case 5:
+            case PushConstants.BOOKINGS_NOTIFICATION:
                 replaceFragment(new HomeFragment(), false, null, 1);
                 replaceFragment(new OrdersFragment(), true, null, 1);
                 break;
 
-            case 6:
+            case PushConstants.VISITOR_NOTIFICATION:
                 loadVisitorTab();
                 break;
         }

@@ -133,16 +133,16 @@ public class NotificationsFragment extends BaseFragment implements CustomCallbac
         } else {
             // Action ids map to home tabs or detail screens
             switch (parseActionId(notification.getActionId())) {
-                case 3:
+                case PushConstants.EVENTS_NOTIFICATION:
                     activity.loadTabFragment(1);
                     break;
-                case 4:
+                case PushConstants.OFFER_NOTIFICATION:
                     activity.loadTabFragment(4);
                     break;
-                case 5:
+                case PushConstants.BOOKINGS_NOTIFICATION:
                     replaceFragment(new OrdersFragment(), true,null);
                     break;
-                case 6:
+                case PushConstants.VISITOR_NOTIFICATION:
                     replaceFragment(new VisitorTabFragment(), true, null);
                     break;
                 default:
