@@ -239,7 +239,7 @@ public class CommentFragment extends BaseFragment implements MentionCallbacks, O
                 commentItems.add(new TopicComments(comment.getTopicId(), comment.getCommentId(),
                         comment.getComment(), comment.getUserInfo().getId(),
                         comment.getUserInfo().getUserFname(), comment.getUserInfo().getUserPic(),
-                        "", "", "", "", "", 0));
+                        "", "", "", "", "", AppConstants.PARENT_COMMENT));
 
                 List<NestedComment> nestedComments = comment.getNestedComments();
 
@@ -254,7 +254,7 @@ public class CommentFragment extends BaseFragment implements MentionCallbacks, O
                         commentItems.add(new TopicComments("", "", "", "", "", "",
                                 nestedComment.getCommentId(), nestedComment.getComment(),
                                 nestedComment.getUserInfo().getId(), nestedComment.getUserInfo().getUserFname(),
-                                nestedComment.getUserInfo().getUserPic(), 1));
+                                nestedComment.getUserInfo().getUserPic(), AppConstants.CHILD_COMMENT));
                     }
                 }
             }
