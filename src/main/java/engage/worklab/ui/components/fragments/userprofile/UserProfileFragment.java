@@ -495,8 +495,8 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
     }
 
     public void openTwitter() {
-        boolean isEmailAppInstalled = AppUtils.appInstalledOrNot(getActivity(), "com.twitter.android");
-        if (!isEmailAppInstalled) {
+        boolean isTwitterInstalled = AppUtils.appInstalledOrNot(getActivity(), "com.twitter.android");
+        if (!isTwitterInstalled) {
             AppUtils.shortToast(getActivity(), getString(R.string.error_twitter_install));
         } else {
             try {
