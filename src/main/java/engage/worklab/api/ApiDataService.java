@@ -119,28 +119,28 @@ public class ApiDataService implements AppConstants {
     }
 
 
-    public Observable<LoginResponse> doLogin(String mobile, String password, String deviceId) {
-        return addNetworkCheck(serviceInstance.doLogin(mobile, password, deviceId, keyValue));
+    public Observable<LoginResponse> doLogin(String userName, String password, String deviceId) {
+        return addNetworkCheck(serviceInstance.doLogin(userName, password, deviceId, keyValue));
     }
 
-    public Observable<LoginResponse> doRegistration(String name, String mobile, String email, String company, String designation, String password) {
-        return addNetworkCheck(serviceInstance.doRegistration(name, mobile, email, company, designation, password, keyValue));
+    public Observable<LoginResponse> doRegistration(String firstName, String lastName, String email, String mobile, String locationId, String companyName) {
+        return addNetworkCheck(serviceInstance.doRegistration(firstName, lastName, email, mobile, locationId, companyName, keyValue));
     }
 
     /**
-     * The order changes here: the service takes code and token first and userId third, while this
-     * method takes userId first.
+     * The order changes here: the service takes mobile and locationId first and countryCode third,
+     * while this method takes countryCode first.
      */
-    public Observable<VerifyMobileResponse> mobileVerify(String userId, String code, String token) {
-        return addNetworkCheck(serviceInstance.verifyMobile(code, token, userId, keyValue));
+    public Observable<VerifyMobileResponse> mobileVerify(String countryCode, String mobile, String locationId) {
+        return addNetworkCheck(serviceInstance.verifyMobile(mobile, locationId, countryCode, keyValue));
     }
 
-    public Observable<ChangePwdResponse> doRegeneratePwd(String mobile, String email, String token) {
-        return addNetworkCheck(serviceInstance.doRegeneratePwd(mobile, email, token, keyValue));
+    public Observable<ChangePwdResponse> doRegeneratePwd(String locationId, String email, String userName) {
+        return addNetworkCheck(serviceInstance.doRegeneratePwd(locationId, email, userName, keyValue));
     }
 
-    public Observable<FeaturesResponse> doFetchFeatures(String userId, String category) {
-        return addNetworkCheck(serviceInstance.doFetchFeatures(userId, category, keyValue));
+    public Observable<FeaturesResponse> doFetchFeatures(String featureId, String locationId) {
+        return addNetworkCheck(serviceInstance.doFetchFeatures(featureId, locationId, keyValue));
     }
 
     public Observable<CategoryResponse> doFetchFeatureCategories() {
@@ -151,119 +151,119 @@ public class ApiDataService implements AppConstants {
         return addNetworkCheck(serviceInstance.fetchLocations(keyValue));
     }
 
-    public Observable<MeetingRoomsResponse> doFetchMeetingRooms(String date, String token, String locId) {
-        return addNetworkCheck(serviceInstance.fetchMeetingRooms(date, token, locId, keyValue));
+    public Observable<MeetingRoomsResponse> doFetchMeetingRooms(String date, String locationId, String meetingRoomId) {
+        return addNetworkCheck(serviceInstance.fetchMeetingRooms(date, locationId, meetingRoomId, keyValue));
     }
 
     public Observable<RoomBookingResponse> doRoomBooking(MeetingRoomBooking meetingRoomBooking) {
         return addNetworkCheck(serviceInstance.doRoomBooking(meetingRoomBooking, keyValue));
     }
 
-    public Observable<VisitorLogResponse> fetchVisitorLog(String token) {
-        return addNetworkCheck(serviceInstance.fetchVisitorLog(token, keyValue));
+    public Observable<VisitorLogResponse> fetchVisitorLog(String userId) {
+        return addNetworkCheck(serviceInstance.fetchVisitorLog(userId, keyValue));
     }
 
-    public Observable<OffersResponse> fetchOffers(String token) {
-        return addNetworkCheck(serviceInstance.fetchOffers(token, versionName, keyValue));
+    public Observable<OffersResponse> fetchOffers(String countryCode) {
+        return addNetworkCheck(serviceInstance.fetchOffers(countryCode, versionName, keyValue));
     }
 
-    public Observable<OffersListResponse> fetchCategoryOffers(String catId) {
-        return addNetworkCheck(serviceInstance.fetchCategoryOffers(catId, versionName, keyValue));
+    public Observable<OffersListResponse> fetchCategoryOffers(String categoryId) {
+        return addNetworkCheck(serviceInstance.fetchCategoryOffers(categoryId, versionName, keyValue));
     }
 
-    public Observable<CancelBookingResponse> doCancelBooking(String bookingId, String token) {
-        return addNetworkCheck(serviceInstance.cancelRoomBooking(bookingId, token, keyValue));
+    public Observable<CancelBookingResponse> doCancelBooking(String transactionId, String bookingId) {
+        return addNetworkCheck(serviceInstance.cancelRoomBooking(transactionId, bookingId, keyValue));
     }
 
-    public Observable<ChangePwdResponse> sendOfferEmail(String cat, String desc, String emailId, String name, String mobile, String token) {
-        return addNetworkCheck(serviceInstance.sendOfferEmail(cat, desc, emailId, name, mobile, token, keyValue));
+    public Observable<ChangePwdResponse> sendOfferEmail(String firstName, String email, String offerName, String categoryId, String offerEmail, String phone) {
+        return addNetworkCheck(serviceInstance.sendOfferEmail(firstName, email, offerName, categoryId, offerEmail, phone, keyValue));
     }
 
-    public Observable<ChangePwdResponse> doSubmitFEnquiry(String enqType, String message, String contactName, String contactEmail, String contactMobile, String contactNr, String token) {
-        return addNetworkCheck(serviceInstance.doSubmitFEnquiry(enqType, message, contactName, contactEmail, contactMobile, contactNr, token, keyValue));
+    public Observable<ChangePwdResponse> doSubmitFEnquiry(String firstName, String lastName, String email, String phone, String locationId, String categoryId, String companyName) {
+        return addNetworkCheck(serviceInstance.doSubmitFEnquiry(firstName, lastName, email, phone, locationId, categoryId, companyName, keyValue));
     }
 
-    public Observable<AnnouncementsResponse> doFetchAnnoun(String token) {
-        return addNetworkCheck(serviceInstance.doFetchAnnoun(token, keyValue));
+    public Observable<AnnouncementsResponse> doFetchAnnoun(String locationId) {
+        return addNetworkCheck(serviceInstance.doFetchAnnoun(locationId, keyValue));
     }
 
-    public Observable<VersionResponse> fetchVersion(String token) {
-        return addNetworkCheck(serviceInstance.fetchVersion(token, keyValue));
+    public Observable<VersionResponse> fetchVersion(String os) {
+        return addNetworkCheck(serviceInstance.fetchVersion(os, keyValue));
     }
 
     /**
      * page is passed through unchanged. Paging rules come from the server.
      */
-    public Observable<BoardResponse> fetchHackBoard(String token, int page) {
-        return addNetworkCheck(serviceInstance.fetchHackBoard(token, page, keyValue));
+    public Observable<BoardResponse> fetchHackBoard(String userId, int page) {
+        return addNetworkCheck(serviceInstance.fetchHackBoard(userId, page, keyValue));
     }
 
     public Observable<BoardResponse> fetchTopicDetails(String topicId) {
         return addNetworkCheck(serviceInstance.fetchTopicDetails(topicId, keyValue));
     }
 
-    public Observable<CheckLikeResponse> checkLike(String postId, String token) {
-        return addNetworkCheck(serviceInstance.checkLike(postId, token, keyValue));
+    public Observable<CheckLikeResponse> checkLike(String userId, String topicId) {
+        return addNetworkCheck(serviceInstance.checkLike(userId, topicId, keyValue));
     }
 
-    public Observable<PostLikeResponse> likePost(String userId, String postId, String action) {
-        return addNetworkCheck(serviceInstance.likePost(userId, postId, action, keyValue));
+    public Observable<PostLikeResponse> likePost(String topicId, String userId, String userFname) {
+        return addNetworkCheck(serviceInstance.likePost(topicId, userId, userFname, keyValue));
     }
 
-    public Observable<SubmitPostResponse> submitComment(String userId, String postId, String action, String comment, String token) {
-        return addNetworkCheck(serviceInstance.submitComment(userId, postId, action, comment, token, keyValue));
+    public Observable<SubmitPostResponse> submitComment(String topicId, String userId, String comment, String userFname, String commentId) {
+        return addNetworkCheck(serviceInstance.submitComment(topicId, userId, comment, userFname, commentId, keyValue));
     }
 
-    public Observable<CommentsListResponse> fetchComments(String postId) {
-        return addNetworkCheck(serviceInstance.fetchComments(postId, keyValue));
+    public Observable<CommentsListResponse> fetchComments(String topicId) {
+        return addNetworkCheck(serviceInstance.fetchComments(topicId, keyValue));
     }
 
     /**
      * A multipart upload: every text field must already be wrapped as a RequestBody by the caller,
      * alongside the image part.
      */
-    public Observable<SubmitPostResponse> submitPost(MultipartBody.Part imageFile, RequestBody postedDate, RequestBody createdBy, RequestBody category) {
-        return addNetworkCheck(serviceInstance.submitPost(imageFile, postedDate, createdBy, category, keyValue));
+    public Observable<SubmitPostResponse> submitPost(MultipartBody.Part image, RequestBody description, RequestBody mentions, RequestBody userId) {
+        return addNetworkCheck(serviceInstance.submitPost(image, description, mentions, userId, keyValue));
     }
 
-    public Observable<SubmitPostResponse> updatePost(MultipartBody.Part imageFile, RequestBody postedDate, RequestBody postId, RequestBody createdBy, RequestBody category) {
-        return addNetworkCheck(serviceInstance.updatePost(imageFile, postedDate, postId, createdBy, category, keyValue));
+    public Observable<SubmitPostResponse> updatePost(MultipartBody.Part image, RequestBody description, RequestBody mentions, RequestBody topicId, RequestBody updateType) {
+        return addNetworkCheck(serviceInstance.updatePost(image, description, mentions, topicId, updateType, keyValue));
     }
 
-    public Observable<DeleteCommentResponse> deleteComment(String cmtId) {
-        return addNetworkCheck(serviceInstance.deleteComment(cmtId, keyValue));
+    public Observable<DeleteCommentResponse> deleteComment(String commentId) {
+        return addNetworkCheck(serviceInstance.deleteComment(commentId, keyValue));
     }
 
-    public Observable<DeletePostResponse> deletePost(String postId) {
-        return addNetworkCheck(serviceInstance.deletePost(postId, keyValue));
+    public Observable<DeletePostResponse> deletePost(String topicId) {
+        return addNetworkCheck(serviceInstance.deletePost(topicId, keyValue));
     }
 
-    public Observable<NotificationResponse> fetchNotification(String token) {
-        return addNetworkCheck(serviceInstance.fetchNotifications(token, keyValue));
+    public Observable<NotificationResponse> fetchNotification(String userName) {
+        return addNetworkCheck(serviceInstance.fetchNotifications(userName, keyValue));
     }
 
     /**
-     * token is a RequestBody here, not a String, because it travels as a field of the multipart
+     * userId is a RequestBody here, not a String, because it travels as a field of the multipart
      * upload.
      */
-    public Observable<AddPhotoResponse> doUploadProfilePic(MultipartBody.Part filePart, RequestBody token) {
-        return addNetworkCheck(serviceInstance.uploadProfilePic(filePart, token, keyValue));
+    public Observable<AddPhotoResponse> doUploadProfilePic(MultipartBody.Part image, RequestBody userId) {
+        return addNetworkCheck(serviceInstance.uploadProfilePic(image, userId, keyValue));
     }
 
-    public Observable<ChangePwdResponse> oneSignalToken(String token, String onesignalToken, String userId) {
-        return addNetworkCheck(serviceInstance.oneSignalToken(token, onesignalToken, userId, keyValue));
+    public Observable<ChangePwdResponse> oneSignalToken(String userName, String playerId, String deviceId) {
+        return addNetworkCheck(serviceInstance.oneSignalToken(userName, playerId, deviceId, keyValue));
     }
 
-    public Observable<EventsResponse> fetchEvents(String token) {
-        return addNetworkCheck(serviceInstance.fetchEvents(token, keyValue));
+    public Observable<EventsResponse> fetchEvents(String userId) {
+        return addNetworkCheck(serviceInstance.fetchEvents(userId, keyValue));
     }
 
     public Observable<AttendToEventResponse> attendToEvent(AttendEvent attendEvent) {
         return addNetworkCheck(serviceInstance.attendToEvent(attendEvent, keyValue));
     }
 
-    public Observable<FetchInvitesResponse> fetchInvites(String q) {
-        return addNetworkCheck(serviceInstance.fetchInvites(q, keyValue));
+    public Observable<FetchInvitesResponse> fetchInvites(String bookingId) {
+        return addNetworkCheck(serviceInstance.fetchInvites(bookingId, keyValue));
     }
 
     public Observable<UsersSearchResponse> searchUsers(String q) {
@@ -274,19 +274,19 @@ public class ApiDataService implements AppConstants {
      * Eleven positional Strings of the same type. A swapped argument compiles without error, so
      * keep caller order in step with the service method.
      */
-    public Observable<InviteResponse> doInvite(String token, String fMeeting, String fUserId, String fUserName, String fUserMobile,
-                                               String tMeeting, String tUserId, String tUserName, String tUserMobile, String location,
-                                               String from_timestamp) {
-        return addNetworkCheck(serviceInstance.invite(token, fMeeting, fUserId, fUserName, fUserMobile, tMeeting, tUserId,
-                tUserName, tUserMobile, location, from_timestamp, keyValue));
+    public Observable<InviteResponse> doInvite(String visitorId, String visitorName, String visitorEmail, String visitorCompany, String visitorMobile,
+                                               String startDateTime, String hostName, String hostId, String locationId, String companyId,
+                                               String purpose) {
+        return addNetworkCheck(serviceInstance.invite(visitorId, visitorName, visitorEmail, visitorCompany, visitorMobile, startDateTime, hostName,
+                hostId, locationId, companyId, purpose, keyValue));
     }
 
     public Observable<ChangePwdResponse> addInvites(AddInvites addInvites) {
         return addNetworkCheck(serviceInstance.addInvites(addInvites, keyValue));
     }
 
-    public Observable<CommunityResponse> doFetchCommunity(String token, String invite_id) {
-        return addNetworkCheck(serviceInstance.fetchCommunity(token, invite_id, keyValue));
+    public Observable<CommunityResponse> doFetchCommunity(String userId, String inviteId) {
+        return addNetworkCheck(serviceInstance.fetchCommunity(userId, inviteId, keyValue));
     }
 
     public Observable<ChangePwdResponse> removeInvites(RemoveInvites removeInvites) {
@@ -297,8 +297,8 @@ public class ApiDataService implements AppConstants {
         return addNetworkCheck(serviceInstance.checkSlotStatus(meetingSlots, keyValue));
     }
 
-    public Observable<VisitorInfoResponse> visitorInfo(String visitorId) {
-        return addNetworkCheck(serviceInstance.visitorInfo(visitorId, keyValue));
+    public Observable<VisitorInfoResponse> visitorInfo(String mobile) {
+        return addNetworkCheck(serviceInstance.visitorInfo(mobile, keyValue));
     }
 
     public Observable<ChangePwdResponse> doAcceptAppointment(String appointmentId) {
@@ -313,19 +313,19 @@ public class ApiDataService implements AppConstants {
         return addNetworkCheck(serviceInstance.deleteAppointment(appointmentId, keyValue));
     }
 
-    public Observable<UserProfileResponse> fetchProfileInfo(String token) {
-        return addNetworkCheck(serviceInstance.fetchProfile(token, keyValue));
+    public Observable<UserProfileResponse> fetchProfileInfo(String userName) {
+        return addNetworkCheck(serviceInstance.fetchProfile(userName, keyValue));
     }
 
-    public Observable<UpdateProfileResponse> updateUserProfile(String birthday, String extension, String designation, String company,
-                                                               String workAddress, String phoneHome, String jabber, String description,
-                                                               String image, String token) {
-        return addNetworkCheck(serviceInstance.updateProfile(birthday, extension, designation, company, workAddress, phoneHome, jabber,
-                description, image, token, keyValue));
+    public Observable<UpdateProfileResponse> updateUserProfile(String userName, String firstName, String lastName, String designation,
+                                                               String mobile, String website, String linkedIn, String twitter,
+                                                               String about, String dob) {
+        return addNetworkCheck(serviceInstance.updateProfile(userName, firstName, lastName, designation, mobile, website, linkedIn,
+                twitter, about, dob, keyValue));
     }
 
-    public Observable<ChangePwdResponse> changePwd(String currentPwd, String newPwd, String token) {
-        return addNetworkCheck(serviceInstance.changePwd(currentPwd, newPwd, token, keyValue));
+    public Observable<ChangePwdResponse> changePwd(String userName, String oldPassword, String newPassword) {
+        return addNetworkCheck(serviceInstance.changePwd(userName, oldPassword, newPassword, keyValue));
     }
 
     public Observable<SkillsSearchResponse> fetchSkills(String search) {
@@ -344,47 +344,47 @@ public class ApiDataService implements AppConstants {
         return addNetworkCheck(serviceInstance.updateInterests(updateInterests, keyValue));
     }
 
-    public Observable<CreditsResponse> fetchCredits(String status, String token) {
-        return addNetworkCheck(serviceInstance.fetchCredits(status, token, keyValue));
+    public Observable<CreditsResponse> fetchCredits(String userId, String companyId) {
+        return addNetworkCheck(serviceInstance.fetchCredits(userId, companyId, keyValue));
     }
 
-    public Observable<TransactionsResponse> fetchTransactions(String token, String type, int page) {
-        // The int page is turned into a String and passed before type, unlike this method's own
-        // order (token, type, page).
-        return addNetworkCheck(serviceInstance.fetchTransactions(token, String.valueOf(page), type, keyValue));
+    public Observable<TransactionsResponse> fetchTransactions(String userId, String companyId, int page) {
+        // The int page is turned into a String and passed before companyId, unlike this method's
+        // own order (userId, companyId, page).
+        return addNetworkCheck(serviceInstance.fetchTransactions(userId, String.valueOf(page), companyId, keyValue));
     }
 
     public Observable<TicketingResponse> fetchTicketing() {
         return addNetworkCheck(serviceInstance.fetchTicketing(keyValue));
     }
 
-    public Observable<TicketsResponse> fetchTickets(String token) {
-        return addNetworkCheck(serviceInstance.fetchTickets(token, keyValue));
+    public Observable<TicketsResponse> fetchTickets(String userId) {
+        return addNetworkCheck(serviceInstance.fetchTickets(userId, keyValue));
     }
 
     /**
      * Multipart like submitPost: the attachment part plus form fields. Only keyValue is sent as a
      * plain value.
      */
-    public Observable<SubmitTicketResponse> submitTicket(MultipartBody.Part upload, RequestBody token, RequestBody ticketType,
-                                                         RequestBody type, RequestBody title, RequestBody description) {
-        return addNetworkCheck(serviceInstance.submitTicket(upload, token, ticketType, type, title, description, keyValue));
+    public Observable<SubmitTicketResponse> submitTicket(MultipartBody.Part image, RequestBody userId, RequestBody locationId,
+                                                         RequestBody categoryId, RequestBody subCategoryId, RequestBody description) {
+        return addNetworkCheck(serviceInstance.submitTicket(image, userId, locationId, categoryId, subCategoryId, description, keyValue));
     }
 
-    public Observable<SubmitReplyResponse> ticketReply(String ticketId, String message, String repliedBy, String token) {
-        return addNetworkCheck(serviceInstance.ticketReply(ticketId, message, repliedBy, token, keyValue));
+    public Observable<SubmitReplyResponse> ticketReply(String userId, String ticketId, String message, String locationId) {
+        return addNetworkCheck(serviceInstance.ticketReply(userId, ticketId, message, locationId, keyValue));
     }
 
-    public Observable<TicketRepliesResponse> fetchReplies(String token) {
-        return addNetworkCheck(serviceInstance.fetchReplies(token, keyValue));
+    public Observable<TicketRepliesResponse> fetchReplies(String ticketId) {
+        return addNetworkCheck(serviceInstance.fetchReplies(ticketId, keyValue));
     }
 
-    public Observable<ChangePwdResponse> sendReport(String postId, String reason, String token, String type) {
-        return addNetworkCheck(serviceInstance.sendReport(postId, reason, token, type, keyValue));
+    public Observable<ChangePwdResponse> sendReport(String topicId, String locationId, String userId, String reason) {
+        return addNetworkCheck(serviceInstance.sendReport(topicId, locationId, userId, reason, keyValue));
     }
 
-    public Observable<CheckPwdResponse> checkPwd(String currentPwd, String token) {
-        return addNetworkCheck(serviceInstance.checkPwd(currentPwd, token, keyValue));
+    public Observable<CheckPwdResponse> checkPwd(String userName, String password) {
+        return addNetworkCheck(serviceInstance.checkPwd(userName, password, keyValue));
     }
 
 }
