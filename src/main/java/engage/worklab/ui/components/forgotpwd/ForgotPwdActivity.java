@@ -154,8 +154,8 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_email_req));
-        errorMap.put(2, getString(R.string.error_email_not_valid));
+        errorMap.put(ForgotPwdValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(ForgotPwdValidation.EMAIL_ID_NO_NOT_VALID, getString(R.string.error_email_not_valid));
     }
 
     /**
@@ -225,9 +225,9 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
                 // An empty email counts as an error only in a full check, so leaving the field
                 // empty on blur shows nothing.
                 if (validateAllComp && isEmpty) {
-                    errorValId = 1;
+                    errorValId = ForgotPwdValidation.EMAIL_ID_REQ;
                 } else if (!isEmpty && !ValidationUtils.isValidEmail(emailId)) {
-                    errorValId = 2;
+                    errorValId = ForgotPwdValidation.EMAIL_ID_NO_NOT_VALID;
                 }
                 return errorValId;
             }

@@ -82,8 +82,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, A
     private void loadValidationErrors() {
 
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_user_name_req));
-        errorMap.put(2, getString(R.string.error_password_req));
+        errorMap.put(LoginValidation.NAME_REQ, getString(R.string.error_user_name_req));
+        errorMap.put(LoginValidation.PASSWORD_REQ, getString(R.string.error_password_req));
     }
 
 
@@ -201,14 +201,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, A
             case 0:
                 boolean userNameEmpty = TextUtils.isEmpty(loginName);
                 if (validateEmpty && userNameEmpty) {
-                    errCode = 1;
+                    errCode = LoginValidation.NAME_REQ;
                 }
                 break;
 
             case 1:
                 boolean userPwdEmpty = TextUtils.isEmpty(loginPassword);
                 if (validateEmpty && userPwdEmpty) {
-                    errCode = 2;
+                    errCode = LoginValidation.PASSWORD_REQ;
                 }
                 break;
 

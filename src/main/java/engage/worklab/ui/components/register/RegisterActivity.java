@@ -63,12 +63,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_fname_req));
-        errorMap.put(2, getString(R.string.error_lname_req));
-        errorMap.put(3, getString(R.string.error_email_req));
-        errorMap.put(4, getString(R.string.error_email_not_valid));
-        errorMap.put(5, getString(R.string.error_phone_number_req));
-        errorMap.put(6, getString(R.string.error_phone_number_not_valid));
+        errorMap.put(RegisterValidation.FIRST_NAME_REQ, getString(R.string.error_fname_req));
+        errorMap.put(RegisterValidation.LAST_NAME_REQ, getString(R.string.error_lname_req));
+        errorMap.put(RegisterValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(RegisterValidation.EMAIL_ID_NO_NOT_VALID, getString(R.string.error_email_not_valid));
+        errorMap.put(RegisterValidation.CONTACT_NO_REQ, getString(R.string.error_phone_number_req));
+        errorMap.put(RegisterValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_phone_number_not_valid));
     }
 
     private void setFieldError(View view, int errorCode) {
@@ -103,29 +103,29 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             case 0:
                 fieldEmpty = TextUtils.isEmpty(firstName);
                 if (fromValidateAll && fieldEmpty) {
-                    errorCode = 1;
+                    errorCode = RegisterValidation.FIRST_NAME_REQ;
                 }
                 break;
             case 1:
                 fieldEmpty = TextUtils.isEmpty(lastName);
                 if (fromValidateAll && fieldEmpty) {
-                    errorCode = 2;
+                    errorCode = RegisterValidation.LAST_NAME_REQ;
                 }
                 break;
             case 2:
                 fieldEmpty = TextUtils.isEmpty(emailId);
                 if (fromValidateAll && fieldEmpty) {
-                    errorCode = 3;
+                    errorCode = RegisterValidation.EMAIL_ID_REQ;
                 } else if (!fieldEmpty && !ValidationUtils.isValidEmail(emailId)) {
-                    errorCode = 4;
+                    errorCode = RegisterValidation.EMAIL_ID_NO_NOT_VALID;
                 }
                 break;
             case 3:
                 fieldEmpty = TextUtils.isEmpty(mobileNumber);
                 if (fromValidateAll && fieldEmpty) {
-                    errorCode = 5;
+                    errorCode = RegisterValidation.CONTACT_NO_REQ;
                 } else if (!fieldEmpty && !ValidationUtils.isPhoneNumberValid(mobileNumber)) {
-                    errorCode = 6;
+                    errorCode = RegisterValidation.CONTACT_NO_NOT_VALID;
                 }
                 break;
         }

@@ -45,12 +45,12 @@ public class ChangePwdFragment extends BaseFragment implements ChangePwdContract
 
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_old_password_req));
-        errorMap.put(2, getString(R.string.error_old_password_mis_match));
-        errorMap.put(3, getString(R.string.error_new_password_req));
-        errorMap.put(4, getString(R.string.error_same_password));
-        errorMap.put(5, getString(R.string.error_confirm_password_req));
-        errorMap.put(6, getString(R.string.error_password_not_match));
+        errorMap.put(ChangePwdValidation.OLD_PASSWORD_REQ, getString(R.string.error_old_password_req));
+        errorMap.put(ChangePwdValidation.OLD_PASSWORD_MIS_MATCH, getString(R.string.error_old_password_mis_match));
+        errorMap.put(ChangePwdValidation.NEW_PASSWORD_REQ, getString(R.string.error_new_password_req));
+        errorMap.put(ChangePwdValidation.PASSWORD_MATCH, getString(R.string.error_same_password));
+        errorMap.put(ChangePwdValidation.CONFIRM_PASSWORD_REQ, getString(R.string.error_confirm_password_req));
+        errorMap.put(ChangePwdValidation.PASSWORD_DOES_NOT_MATCH, getString(R.string.error_password_not_match));
     }
 
     private void setFieldError(View fieldView, int errorCode) {
@@ -98,27 +98,27 @@ public class ChangePwdFragment extends BaseFragment implements ChangePwdContract
             case 0:
                 boolean isEmptyOldPwd = TextUtils.isEmpty(oldPwd);
                 if (submit) {
-                    if (isEmptyOldPwd) return 1;
+                    if (isEmptyOldPwd) return ChangePwdValidation.OLD_PASSWORD_REQ;
                 }
                 if (!oldPwd.equals(SharedPrefsUtils.loginProvider().getStringPreference("user_password")))
-                    return 2;
+                    return ChangePwdValidation.OLD_PASSWORD_MIS_MATCH;
                 break;
             case 1:
                 boolean isEmptyNewPwd = TextUtils.isEmpty(newPwd);
                 if (submit) {
-                    if (isEmptyNewPwd) return 3;
+                    if (isEmptyNewPwd) return ChangePwdValidation.NEW_PASSWORD_REQ;
                 }
                 if (submit) {
-                    if (oldPwd.equals(newPwd)) return 4;
+                    if (oldPwd.equals(newPwd)) return ChangePwdValidation.PASSWORD_MATCH;
                 }
                 break;
             case 2:
                 boolean isEmptyConfirmPwd = TextUtils.isEmpty(confirmPwd);
                 if (submit) {
-                    if (isEmptyConfirmPwd) return 5;
+                    if (isEmptyConfirmPwd) return ChangePwdValidation.CONFIRM_PASSWORD_REQ;
                 }
                 if (submit) {
-                    if (!newPwd.equals(confirmPwd)) return 6;
+                    if (!newPwd.equals(confirmPwd)) return ChangePwdValidation.PASSWORD_DOES_NOT_MATCH;
                 }
                 break;
         }

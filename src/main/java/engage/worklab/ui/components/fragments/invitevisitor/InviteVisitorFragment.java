@@ -212,13 +212,13 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(5, getString(R.string.error_phone_number_req));
-        errorMap.put(6, getString(R.string.error_phone_number_not_valid));
-        errorMap.put(1, getString(R.string.error_visitor_name_req));
-        errorMap.put(2, getString(R.string.error_email_req));
-        errorMap.put(3, getString(R.string.error_email_not_valid));
-        errorMap.put(4, getString(R.string.error_company_name_req));
-        errorMap.put(7, getString(R.string.error_visit_purpose_req));
+        errorMap.put(VisitorValidation.CONTACT_NO_REQ, getString(R.string.error_phone_number_req));
+        errorMap.put(VisitorValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_phone_number_not_valid));
+        errorMap.put(VisitorValidation.NAME_REQ, getString(R.string.error_visitor_name_req));
+        errorMap.put(VisitorValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(VisitorValidation.EMAIL_ID_NO_NOT_VALID, getString(R.string.error_email_not_valid));
+        errorMap.put(VisitorValidation.COMPANY_NAME_REQ, getString(R.string.error_company_name_req));
+        errorMap.put(VisitorValidation.VISIT_PURPOSE_REQ, getString(R.string.error_visit_purpose_req));
     }
 
     // call this method on successful date change.
@@ -463,35 +463,35 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
             case 0:
                 isEmpty = TextUtils.isEmpty(visitorNumber);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = 5;
+                    errorMsg = VisitorValidation.CONTACT_NO_REQ;
                 } else if (!isEmpty && !ValidationUtils.isPhoneNumberValid(visitorNumber)) {
-                    errorMsg = 6;
+                    errorMsg = VisitorValidation.CONTACT_NO_NOT_VALID;
                 }
                 break;
             case 1:
                 isEmpty = TextUtils.isEmpty(visitorName);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = 1;
+                    errorMsg = VisitorValidation.NAME_REQ;
                 }
                 break;
             case 2:
                 isEmpty = TextUtils.isEmpty(visitorEmailId);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = 2;
+                    errorMsg = VisitorValidation.EMAIL_ID_REQ;
                 } else if (!isEmpty && !ValidationUtils.isValidEmail(visitorEmailId)) {
-                    errorMsg = 3;
+                    errorMsg = VisitorValidation.EMAIL_ID_NO_NOT_VALID;
                 }
                 break;
             case 3:
                 isEmpty = TextUtils.isEmpty(visitorCompany);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = 4;
+                    errorMsg = VisitorValidation.COMPANY_NAME_REQ;
                 }
                 break;
             case 4:
                 isEmpty = TextUtils.isEmpty(purposeOfVisit);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = 7;
+                    errorMsg = VisitorValidation.VISIT_PURPOSE_REQ;
                 }
                 break;
             default:

@@ -77,16 +77,16 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
         // tag 3 (date of birth) yields code 3 when empty and 4 when malformed. Code 0 is kept out
         // of the map because it means no error.
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_fname_req));
-        errorMap.put(2, getString(R.string.error_lname_req));
-        errorMap.put(3, getString(R.string.error_dob_req));
-        errorMap.put(4, getString(R.string.error_dob_not_valid));
+        errorMap.put(ProfileUpdateValidation.FIRST_NAME_REQ, getString(R.string.error_fname_req));
+        errorMap.put(ProfileUpdateValidation.LAST_NAME_REQ, getString(R.string.error_lname_req));
+        errorMap.put(ProfileUpdateValidation.DOB_REQ, getString(R.string.error_dob_req));
+        errorMap.put(ProfileUpdateValidation.DOB_NOT_VALID, getString(R.string.error_dob_not_valid));
 
-        errorMap.put(5, getString(R.string.error_designation_req));
-        errorMap.put(6, getString(R.string.error_phone_number_req));
-        errorMap.put(7, getString(R.string.error_phone_number_not_valid));
-        errorMap.put(8, getString(R.string.error_website_req));
-        errorMap.put(9, getString(R.string.error_about_req));
+        errorMap.put(ProfileUpdateValidation.DESIGNATION_REQ, getString(R.string.error_designation_req));
+        errorMap.put(ProfileUpdateValidation.CONTACT_NO_REQ, getString(R.string.error_phone_number_req));
+        errorMap.put(ProfileUpdateValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_phone_number_not_valid));
+        errorMap.put(ProfileUpdateValidation.WEBSITE_REQ, getString(R.string.error_website_req));
+        errorMap.put(ProfileUpdateValidation.ABOUT_REQ, getString(R.string.error_about_req));
     }
 
     private void setFieldError(View fieldView, int error) {
@@ -172,7 +172,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isfirstNameError = TextUtils.isEmpty(firstName);
                 if (startErrorView && isfirstNameError) {
                     binding.scrollView.scrollTo(0, binding.userFirstName.getTop());
-                    return 1;
+                    return ProfileUpdateValidation.FIRST_NAME_REQ;
                 }
                 break;
 
@@ -180,7 +180,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean islastnameError = TextUtils.isEmpty(lastName);
                 if (startErrorView && islastnameError) {
                     binding.scrollView.scrollTo(0, binding.userLastName.getTop());
-                    return 2;
+                    return ProfileUpdateValidation.LAST_NAME_REQ;
                 }
                 break;
 
@@ -189,10 +189,10 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isDobError = TextUtils.isEmpty(dobValue);
                 if (startErrorView && isDobError) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
-                    return 3;
+                    return ProfileUpdateValidation.DOB_REQ;
                 } else if (!isDobError && !ValidationUtils.isValidDOB(dobValue)) {
                     binding.scrollView.scrollTo(0, binding.userDob.getTop());
-                    return 4;
+                    return ProfileUpdateValidation.DOB_NOT_VALID;
                 }
                 break;
 
@@ -200,7 +200,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isDesignationError = TextUtils.isEmpty(designation);
                 if (startErrorView && isDesignationError) {
                     binding.scrollView.scrollTo(0, binding.userDesignation.getTop());
-                    return 5;
+                    return ProfileUpdateValidation.DESIGNATION_REQ;
                 }
                 break;
 
@@ -209,10 +209,10 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isMobileNumberError = TextUtils.isEmpty(mobileValue);
                 if (startErrorView && isMobileNumberError) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
-                    return 6;
+                    return ProfileUpdateValidation.CONTACT_NO_REQ;
                 } else if (!isMobileNumberError && !ValidationUtils.isPhoneNumberValid(mobileValue)) {
                     binding.scrollView.scrollTo(0, binding.userMobileNumber.getTop());
-                    return 7;
+                    return ProfileUpdateValidation.CONTACT_NO_NOT_VALID;
                 }
                 break;
 
@@ -220,7 +220,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isWebsiteError = TextUtils.isEmpty(website);
                 if (startErrorView && isWebsiteError) {
                     binding.scrollView.scrollTo(0, binding.userWebsite.getTop());
-                    return 8;
+                    return ProfileUpdateValidation.WEBSITE_REQ;
                 }
                 break;
 
@@ -230,7 +230,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditCont
                 boolean isAboutError = TextUtils.isEmpty(about);
                 if (startErrorView && isAboutError) {
                     binding.scrollView.scrollTo(0, binding.userAbout.getTop());
-                    return 9;
+                    return ProfileUpdateValidation.ABOUT_REQ;
                 }
                 break;
         }
