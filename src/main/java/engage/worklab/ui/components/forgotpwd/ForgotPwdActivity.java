@@ -38,7 +38,7 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     private List<CityLocation> cityLocationList;
     private List<String> locationIdsList, locationNamesList;
     private ActivityForgotPwdBinding binding;
-    private String locationId, emailId, userId;
+    private String locationId, emailId, userName;
     private ForgotPwdPresenter pwdPresenter;
     private ArrayAdapter<String> locationsArray;
     private Animation shakeAnim;
@@ -96,14 +96,14 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     public void generatePwd() {
         hideKeyboard(ForgotPwdActivity.this);
         emailId = binding.userEmailId.getText().toString();
-        userId = binding.userLoginId.getText().toString();
+        userName = binding.userLoginId.getText().toString();
         if (validateFields()) {
             // Null means nothing was selected yet; "0" is the "Select Location" row added in
             // onFetchLocations.
             if ((locationId == null || locationId.equals(String.valueOf(0))) ) {
                 AppUtils.shortToast(getApplicationContext(), getString(R.string.error_location_req));
             } else {
-                pwdPresenter.doRegeneratePwd(locationId, emailId, userId);
+                pwdPresenter.doRegeneratePwd(locationId, emailId, userName);
             }
         }
     }

@@ -170,7 +170,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void initViews(Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        binding = (ActivityRegisterBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setRegisteractivity(this);
         cityLocationList = new ArrayList<>();
         locationNamesList = new ArrayList<>();

@@ -140,7 +140,7 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
     @Override
     protected void initPresenter() {
         inviteVisitorPresenter = new InviteVisitorPresenter();
-        ((InviteVisitorPresenter)inviteVisitorPresenter).setView(this);
+        inviteVisitorPresenter.setView(this);
         setBasePresenter(inviteVisitorPresenter);
 
     }
@@ -457,57 +457,57 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
      * isFullValidation is true.
      */
     private int validateFields(int key, boolean isFullValidation) {
-        int errorMsg = 0;
+        int errorCode = 0;
         boolean isEmpty;
         switch(key) {
             case 0:
                 isEmpty = TextUtils.isEmpty(visitorNumber);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = VisitorValidation.CONTACT_NO_REQ;
+                    errorCode = VisitorValidation.CONTACT_NO_REQ;
                 } else if (!isEmpty && !ValidationUtils.isPhoneNumberValid(visitorNumber)) {
-                    errorMsg = VisitorValidation.CONTACT_NO_NOT_VALID;
+                    errorCode = VisitorValidation.CONTACT_NO_NOT_VALID;
                 }
                 break;
             case 1:
                 isEmpty = TextUtils.isEmpty(visitorName);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = VisitorValidation.NAME_REQ;
+                    errorCode = VisitorValidation.NAME_REQ;
                 }
                 break;
             case 2:
                 isEmpty = TextUtils.isEmpty(visitorEmailId);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = VisitorValidation.EMAIL_ID_REQ;
+                    errorCode = VisitorValidation.EMAIL_ID_REQ;
                 } else if (!isEmpty && !ValidationUtils.isValidEmail(visitorEmailId)) {
-                    errorMsg = VisitorValidation.EMAIL_ID_NO_NOT_VALID;
+                    errorCode = VisitorValidation.EMAIL_ID_NO_NOT_VALID;
                 }
                 break;
             case 3:
                 isEmpty = TextUtils.isEmpty(visitorCompany);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = VisitorValidation.COMPANY_NAME_REQ;
+                    errorCode = VisitorValidation.COMPANY_NAME_REQ;
                 }
                 break;
             case 4:
                 isEmpty = TextUtils.isEmpty(purposeOfVisit);
                 if (isFullValidation && isEmpty) {
-                    errorMsg = VisitorValidation.VISIT_PURPOSE_REQ;
+                    errorCode = VisitorValidation.VISIT_PURPOSE_REQ;
                 }
                 break;
             default:
                 break;
         }
-        return errorMsg;
+        return errorCode;
     }
 
-    private void setFieldError(View tagView, int errorMsg) {
+    private void setFieldError(View tagView, int errorCode) {
         if (tagView instanceof TextInputEditText) {
             // Relies on each TextInputEditText sitting two levels below its CustomTextInputLayout.
             // A different layout nesting would make this cast fail.
             CustomTextInputLayout parent1 = (CustomTextInputLayout) tagView.getParent().getParent();
-            parent1.setError(errorMsg == 0 ? null : errorMap.get(errorMsg));
+            parent1.setError(errorCode == 0 ? null : errorMap.get(errorCode));
         }
-        if (errorMsg != 0) {
+        if (errorCode != 0) {
             tagView.startAnimation(shakeAnim);
         }
     }
