@@ -415,26 +415,24 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
     }
 
     private Pair<String, Integer> validateVisitorInfo(String tagId) {
-        Pair<String, Integer> errorInfo;
-        int errorMsg = -1;
+        int errorCode = -1;
         // A null tag means full validation. Fields are checked in the order mobile, name, email,
         // company, purpose, and the first failure's index becomes the tag that receives the error.
         if (tagId == null) {
             // validate all fields
             for (int i = 0; i <= 4; i++) {
-                errorMsg = validateFields(i, true);
-                if (errorMsg != 0) {
-                    // When every field passes, tagId stays null and errorMsg is 0, so
+                errorCode = validateFields(i, true);
+                if (errorCode != 0) {
+                    // When every field passes, tagId stays null and errorCode is 0, so
                     // updateUiAfterValidation does nothing.
                     tagId = "" + i;
                     break;
                 }
             }
         } else {
-            errorMsg = validateFields(Integer.parseInt(tagId), false);
+            errorCode = validateFields(Integer.parseInt(tagId), false);
         }
-        errorInfo = new Pair<>(tagId, errorMsg);
-        return errorInfo;
+        return new Pair<>(tagId, errorCode);
     }
 
 
