@@ -81,8 +81,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.MyViewHold
             binding.setVariable(BR.category, category);
             // The image is loaded directly as well as through the bound variable, so it shows even
             // if the layout does not bind it.
-            String image = category.getImage();
-            Picasso.get().load(image == null || image.isEmpty() ? null : image).into(binding.offerImg);
+            OrdersAdapter.setImageResource(binding.offerImg, category.getImage());
             binding.offerTitle.setText(category.getName());
             binding.executePendingBindings();
         }
