@@ -194,28 +194,27 @@ public class MeetingsTest extends AppTest {
 
         pickSlot(book, 14);
         JsonObject plan = server.table("credits").get(0);
-        plan.addProperty("meeting_room_credits", "0");
-        try {
-            book.getView().findViewById(R.id.book_now_button).performClick();
-            idle();
-        } finally {
-            plan.addProperty("meeting_room_credits", "40");
-        }
+        bookWithCredits(book, plan, "0");
         assertEquals("Insufficient Credits!!", ShadowToast.getTextOfLatestToast());
         assertEquals(bookings + 1, server.table("bookings").size());
 
         // a balance of just the slot's 2 credits is enough
         String credits = new String(new URL(server.url() + "api/credits?company_id=1").openStream().readAllBytes(), StandardCharsets.UTF_8);
         double left = new JsonParser().parse(credits).getAsJsonObject().get("total_credits").getAsDouble();
-        plan.addProperty("meeting_room_credits", String.valueOf(40 - left + 2));
+        bookWithCredits(book, plan, String.valueOf(40 - left + 2));
+        assertEquals("Meeting room booking success", ShadowToast.getTextOfLatestToast());
+        assertEquals(bookings + 2, server.table("bookings").size());
+    }
+
+    /** Taps Book while the company's plan holds the given meeting-room credits; the plan's 40 is put back after. */
+    private static void bookWithCredits(BookMeetingFragment book, JsonObject plan, String credits) {
+        plan.addProperty("meeting_room_credits", credits);
         try {
             book.getView().findViewById(R.id.book_now_button).performClick();
             idle();
         } finally {
             plan.addProperty("meeting_room_credits", "40");
         }
-        assertEquals("Meeting room booking success", ShadowToast.getTextOfLatestToast());
-        assertEquals(bookings + 2, server.table("bookings").size());
     }
 
     private static BookMeetingFragment openBooking(HomeActivity home, int room) {
