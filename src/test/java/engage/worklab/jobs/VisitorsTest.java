@@ -107,6 +107,11 @@ public class VisitorsTest extends AppTest {
         JsonObject verified = visitor("9123477777");
         assertNotNull("unknown mobile not verified", verified);
         assertEquals("", text(form, R.id.visitor_name));
+        // a digit deleted after the lookup leaves a number that is not valid
+        type(form, R.id.visitor_mobile, "912347777");
+        clickText(form, "Invite");
+        assertEquals("Please enter a valid mobile number", error(form, R.id.input_layout_visitor_mobile));
+        type(form, R.id.visitor_mobile, "9123477777");
         clickText(form, "Invite");
         assertNull(error(form, R.id.input_layout_visitor_mobile));
         assertEquals("Please enter the visitor's name", error(form, R.id.input_layout_visitor_name));

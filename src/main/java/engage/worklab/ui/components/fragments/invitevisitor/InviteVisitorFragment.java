@@ -381,12 +381,14 @@ public class InviteVisitorFragment extends BaseFragment implements OnItemClickLi
         observer = new DisposableObserver<TextViewAfterTextChangeEvent>() {
             @Override
             public void onNext(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
-                // At 10 or more characters the number is looked up. Anything shorter clears name,
-                // email and company, so deleting a digit wipes pre-filled details.
+                // The number on screen is the one checked and sent. At 10 or more characters it is
+                // looked up. Anything shorter clears the visitor id, name, email and company, so
+                // deleting a digit wipes pre-filled details.
+                visitorNumber = editText.getText().toString();
                 if (editText.getText().length() > 9) {
-                    visitorNumber = editText.getText().toString();
                     inviteVisitorPresenter.doFetchVisitorInfo(visitorNumber);
                 } else {
+                    visitorId = null;
                     resetViews();
                 }
             }
