@@ -1,11 +1,13 @@
 package engage.worklab.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -117,6 +119,16 @@ public class ProfileTest extends AppTest {
         home.findViewById(R.id.update_profile_pic).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // the camera granted without storage opens no picker
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        Intent answers = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, -1, -1});
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, answers);
+        idle();
+        assertEquals(home.getString(R.string.app_camera_permission), ShadowToast.getTextOfLatestToast());
+        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
+        home.findViewById(R.id.update_profile_pic).performClick();
+        asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
         idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);

@@ -46,6 +46,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringEscapeUtils;
 
 /**
@@ -98,9 +99,10 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE |
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
-        // Only the camera permission is checked here, though the request below also asks for
-        // storage permissions.
-        hasPermission = (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
+        // The camera and both storage permissions, as the request below asks for them.
+        hasPermission = (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
         mediaStorageDir = new File(
                 Environment.getExternalStoragePublicDirectory(
@@ -322,8 +324,8 @@ public class SubmitTicketFragment extends BaseFragment implements SubmitTicketCo
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA_PERMISSIONS) {
-            // Only the first result, the camera, decides whether the picker is shown.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The picker is shown only when the camera and both storage permissions are granted.
+            if (grantResults.length > 0 && !ArrayUtils.contains(grantResults, PackageManager.PERMISSION_DENIED)) {
                 showAlertDialog();
             } else {
                 // Explain to the user that the feature is unavailable without the permission.

@@ -68,6 +68,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 /**
  * Profile screen: fills its text fields from stored preferences, loads skills and interests from
  * the server, and uploads a new profile photo from the camera or the gallery.
@@ -133,8 +135,10 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
         binding.interestRecyclerView.setAdapter(userInterestsAdapter);
         binding.skillRecyclerView.setAdapter(userSkillsAdapter);
 
-        // Only CAMERA is checked, although addImage also asks for the storage permissions.
-        hasPermission = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        // The camera and both storage permissions, as addImage asks for them.
+        hasPermission = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
     }
@@ -424,7 +428,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileCont
             case REQUEST_CAMERA_PERMISSIONS:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && !ArrayUtils.contains(grantResults, PackageManager.PERMISSION_DENIED)) {
                     showAlertDialog();
 
                 } else {
