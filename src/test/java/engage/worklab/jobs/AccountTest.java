@@ -71,6 +71,12 @@ public class AccountTest extends AppTest {
 
         SharedPrefsUtils.loginProvider().setStringPreference("user_password", "ravi@old");
         assertEquals(LoginActivity.class.getName(), nextAfterSplash(launch(null)));
+
+        // permissions denied: the start screen shows why and closes, opening nothing
+        Activity denied = launch(null, PackageManager.PERMISSION_DENIED);
+        assertEquals(denied.getString(R.string.app_location_permission), ShadowToast.getTextOfLatestToast());
+        assertTrue(denied.isFinishing());
+        assertNull(shadowOf(denied).getNextStartedActivity());
     }
 
     @Test
@@ -135,6 +141,9 @@ public class AccountTest extends AppTest {
         assertEquals("anna@acmelabs.example", prefs.getStringPreference("userEmailId"));
         assertEquals("Koramangala", prefs.getStringPreference("workLocationName"));
         assertTrue(current(home) instanceof HomeFragment);
+        // the bottom bar's icons are 20dp, 40px on this screen
+        ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation_view)).getChildAt(0);
+        assertEquals(40, menu.getChildAt(0).findViewById(R.id.icon).getLayoutParams().height);
 
         home.findViewById(R.id.toolbar_left_image_view).performClick();
         frames(home);
@@ -342,6 +351,10 @@ public class AccountTest extends AppTest {
 
     /** Starts the launcher (with an optional link) and grants the permissions it asks for. */
     private static Activity launch(Uri link) throws InterruptedException {
+        return launch(link, PackageManager.PERMISSION_GRANTED);
+    }
+
+    private static Activity launch(Uri link, int answer) throws InterruptedException {
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class,
                 link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, link)).setup().get();
         ShadowActivity shadow = shadowOf(splash);
@@ -349,10 +362,10 @@ public class AccountTest extends AppTest {
             Thread.sleep(10);
         }
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        int[] answers = new int[request.requestedPermissions.length];
+        Arrays.fill(answers, answer);
         shadow.getNextStartedActivity();
-        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
         idle();
         return splash;
     }

@@ -195,6 +195,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
                     checkVersion();
                 } else {
                     AppUtils.shortToast(this, getResources().getString(R.string.app_location_permission));
+                    finish();
                 }
             }
         }

@@ -103,8 +103,8 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener, H
         for (int i = 0; i < menuView.getChildCount(); i++){
             final View iconView = menuView.getChildAt(i).findViewById(R.id.icon);
             final ViewGroup.LayoutParams layoutParams = iconView.getLayoutParams();
-            layoutParams.height = (int) DeviceUtils.convertPxToDp(20/*px*/);
-            layoutParams.width = (int) DeviceUtils.convertPxToDp(20/*px*/);
+            layoutParams.height = (int) DeviceUtils.convertDpToPx(20/*dp*/);
+            layoutParams.width = (int) DeviceUtils.convertDpToPx(20/*dp*/);
             iconView.setLayoutParams(layoutParams);
         }
 
