@@ -116,6 +116,16 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user answers the system's permission dialog the app opened: one answer per permission asked. */
+    protected static void answerPermissions(Activity activity, int... answers) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        Intent result = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        idle();
+    }
+
     /** The texts a user sees on the screen, in layout order. */
     protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

@@ -121,10 +121,7 @@ public class ProfileTest extends AppTest {
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         // the camera granted without storage opens no picker
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
-        Intent answers = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, -1, -1});
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, answers);
-        idle();
+        answerPermissions(home, 0, -1, -1);
         assertEquals(home.getString(R.string.app_camera_permission), ShadowToast.getTextOfLatestToast());
         assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
         home.findViewById(R.id.update_profile_pic).performClick();

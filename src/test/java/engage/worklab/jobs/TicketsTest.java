@@ -47,7 +47,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -79,7 +78,7 @@ public class TicketsTest extends AppTest {
         assertTrue(visibleTexts(form).containsAll(List.of("Had Trouble with IT & Wi-Fi?", "Printer issue")));
         ((TextView) form.findViewById(R.id.issue_description_edit_text)).setText("Printer on floor 2 jams on every page");
         clickText(form, "Add photo");
-        answerPermissions(home, PackageManager.PERMISSION_GRANTED);
+        answerPermissions(home, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = choose.getListView();
         items.performItemClick(items, 1, 1); // "Choose from library"
@@ -290,20 +289,9 @@ public class TicketsTest extends AppTest {
 
     private static void takePhoto(HomeActivity home, View form) {
         clickText(form, "Add photo");
-        answerPermissions(home, PackageManager.PERMISSION_GRANTED);
+        answerPermissions(home, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items, 0, 0); // "Take photo"
-        idle();
-    }
-
-    private static void answerPermissions(Activity activity, int answer) {
-        Intent request = shadowOf(activity).getNextStartedActivity();
-        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-        int[] answers = new int[asked.length];
-        Arrays.fill(answers, answer);
-        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers);
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
         idle();
     }
 

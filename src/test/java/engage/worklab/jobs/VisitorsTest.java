@@ -285,12 +285,8 @@ public class VisitorsTest extends AppTest {
 
     /** The user answers the system's permission dialog the app opened. */
     private static void answerPermission(Activity activity, String permission, int answer) {
-        Intent request = shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList(permission), Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
-        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {permission})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {answer});
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
-        idle();
+        answerPermissions(activity, answer);
     }
 
     private static Fragment current(HomeActivity home) {
